@@ -1,0 +1,7 @@
+package oracle.eclipse.tools.adf.dtrt.object;
+
+/**
+ * A binding object that adds no members of its own.
+ */
+public interface IExecutable extends IBindingObject
+{}
