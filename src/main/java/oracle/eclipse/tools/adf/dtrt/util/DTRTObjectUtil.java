@@ -876,14 +876,14 @@ public final class DTRTObjectUtil {
 			// The command's element, if specified, is appended explicitly to
 			// the set ...
 			if (command instanceof IObjectPropertyCommand) {
-				final Object object = ((IObjectPropertyCommand<Object>) command).getElement();
+				final Object object = ((IObjectPropertyCommand) command).getElement();
 				if (object != null) {
 					set.add(object);
 				}
 			}
 			// ... and the command's value, if specified ...
 			if (command instanceof ISetCommand) {
-				final ISetCommand<Object> setCommand = (ISetCommand<Object>) command;
+				final ISetCommand setCommand = (ISetCommand) command;
 				// The value counts as affected only when a non-negative position is set.
 				if (setCommand.getPosition() >= 0) {
 					final Object object = setCommand.getValue();

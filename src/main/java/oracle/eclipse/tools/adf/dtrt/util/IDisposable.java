@@ -1,0 +1,10 @@
+package oracle.eclipse.tools.adf.dtrt.util;
+
+public interface IDisposable {
+
+	/**
+	 * Releases what this object holds.
+	 */
+	void dispose();
+
+}
