@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
+import oracle.eclipse.tools.adf.dtrt.oepemetadata.IMobileProject;
 import oracle.eclipse.tools.adf.dtrt.oepemetadata.Messages;
 import oracle.eclipse.tools.adf.dtrt.oepemetadata.OEPEMetadataUtil;
 import oracle.eclipse.tools.adf.dtrt.util.DTRTApplicationProjectType;
@@ -55,6 +56,7 @@ public class MAFProjectDeleteParticipant extends DeleteParticipant
             if (projectType != null && projectType.isMobileApplicationProject())
             {
                 projectForDelete = project.getName();
+                IMobileProject mobileProject = OEPEMetadataUtil.getMobileProject(project);
                 // Deleting an assembly updates every project it references. Deleting any other
                 // mobile project updates only its assembly, unless that assembly is deleted in the
                 // same operation.
@@ -72,9 +74,10 @@ public class MAFProjectDeleteParticipant extends DeleteParticipant
                     }
                     return !affectedProjects.isEmpty();
                 }
-                else if (!isAffectedProjectBeingDeleted(OEPEMetadataUtil.getMobileProject(project).getAssemblyProject()))
+                // A shared project has no mobile project, one whose assembly was deleted no assembly project.
+                else if (mobileProject != null && mobileProject.getAssemblyProject() != null && !isAffectedProjectBeingDeleted(mobileProject.getAssemblyProject()))
                 {
-                    affectedProjects = Collections.singleton(OEPEMetadataUtil.getMobileProject(project).getAssemblyProject());
+                    affectedProjects = Collections.singleton(mobileProject.getAssemblyProject());
                     return true;
                 }
             }
