@@ -57,6 +57,7 @@ import org.eclipse.jdt.core.dom.Type;
 import org.eclipse.jdt.core.dom.UnionType;
 import org.eclipse.jdt.core.dom.VariableDeclarationFragment;
 import org.eclipse.jdt.core.dom.WildcardType;
+import org.eclipse.jdt.internal.corext.util.MethodOverrideTester;
 
 /**
  * Basic implementation of the ITypeHelper interface.

@@ -252,7 +252,7 @@ final class ConnectionContextMap implements IDisposable {
     public IMobileConnection getMobileConnection(URI connectionObjectURI) {
         // Only searches contexts that getConnections has already created, and returns the first
         // match.
-        for (IConnectionContext context : contextMap.values()) {
+        for (IConnectionContext context : getContextMap().values()) {
             if (context.isDisposed()) continue;
             IObject object = context.find(connectionObjectURI);
             if (object instanceof IMobileConnection) {
@@ -267,7 +267,7 @@ final class ConnectionContextMap implements IDisposable {
      * the same key. Any mapped project works here, not only an assembly.
      */
     public IConnectionContext getConnectionContext(IProject assemblyProject) {
-        ConnectionAssemblyProjectMapKey key = projectMapKeys.get(assemblyProject);
+        ConnectionAssemblyProjectMapKey key = getProjectMapKeys().get(assemblyProject);
         if (key != null && key != NULL_MAP_KEY) {
             return this.getContextMap().get(key);
         }

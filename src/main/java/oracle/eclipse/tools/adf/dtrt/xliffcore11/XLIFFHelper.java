@@ -158,7 +158,7 @@ public final class XLIFFHelper extends EObjectXMLHelper
 				IElemTypeFile xliffFile = null;
 				for (IElemTypeFile file : xliff.getFile())
 				{
-					if (original.equals(file.getOriginal()) && dataType.equals(file.getDatatype())
+					if (original.equals(file.getOriginal()) && file.getDatatype() != null && dataType.equals(file.getDatatype().toString())
 							&& sourceLanguage.equals(file.getSourceLanguage()))
 					{
 						xliffFile = file;
@@ -170,7 +170,7 @@ public final class XLIFFHelper extends EObjectXMLHelper
 					xliffFile = IXLIFFFactory.eINSTANCE.createElemTypeFile();
 					xliff.getFile().add(xliffFile);
 					xliffFile.setOriginal(original);
-					xliffFile.setDatatype(dataType);
+					xliffFile.setDatatype(IXLIFFFactory.eINSTANCE.createFromString(IXLIFFPackage.eINSTANCE.getAttrTypeDatatype(), dataType));
 					xliffFile.setSourceLanguage(sourceLanguage);
 				}
 				return xliffFile;

@@ -3,6 +3,7 @@ package oracle.eclipse.tools.adf.dtrt.test;
 import static org.junit.platform.engine.discovery.DiscoverySelectors.selectClass;
 
 import java.io.IOException;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,6 +17,9 @@ import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 import org.junit.platform.engine.TestExecutionResult;
+import org.junit.platform.engine.TestSource;
+import org.junit.platform.engine.support.descriptor.ClassSource;
+import org.junit.platform.engine.support.descriptor.MethodSource;
 import org.junit.platform.launcher.Launcher;
 import org.junit.platform.launcher.LauncherDiscoveryRequest;
 import org.junit.platform.launcher.TestExecutionListener;
@@ -42,6 +46,7 @@ class InHostTest {
         for (String className : testClassNames()) {
             Class<?> testClass = plugin.loadClass(className);
             Map<String, TestExecutionResult> results = new ConcurrentHashMap<>();
+            Map<String, URI> sources = new ConcurrentHashMap<>();
             List<String> order = new ArrayList<>();
             LauncherDiscoveryRequest request = LauncherDiscoveryRequestBuilder.request().selectors(selectClass(testClass)).build();
             launcher.execute(request, new TestExecutionListener() {
@@ -51,6 +56,7 @@ class InHostTest {
                         String name = testClass.getSimpleName() + "." + identifier.getDisplayName();
                         order.add(name);
                         results.put(name, result);
+                        sources.put(name, source(identifier));
                     }
                 }
 
@@ -59,11 +65,12 @@ class InHostTest {
                     String name = testClass.getSimpleName() + "." + identifier.getDisplayName();
                     order.add(name);
                     results.put(name, TestExecutionResult.aborted(new TestAbortedException(reason)));
+                    sources.put(name, source(identifier));
                 }
             });
             for (String name : order) {
                 TestExecutionResult result = results.get(name);
-                tests.add(DynamicTest.dynamicTest(name, () -> {
+                tests.add(DynamicTest.dynamicTest(name, sources.get(name), () -> {
                     if (result.getThrowable().isPresent()) {
                         throw result.getThrowable().get();
                     }
@@ -77,6 +84,15 @@ class InHostTest {
         return tests;
     }
 
+    /** The test's own class and method, so that surefire reports it under its real name. */
+    private static URI source(TestIdentifier identifier) {
+        TestSource source = identifier.getSource().orElse(null);
+        if (source instanceof MethodSource method) {
+            return URI.create("method:" + method.getClassName() + "#" + method.getMethodName() + "(" + method.getMethodParameterTypes() + ")");
+        }
+        return source instanceof ClassSource type ? URI.create("class:" + type.getClassName()) : null;
+    }
+
     private static List<String> testClassNames() throws IOException, URISyntaxException {
         Path root = Path.of(InHostTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         String only = System.getProperty("host.tests");
@@ -84,7 +100,7 @@ class InHostTest {
             return files.map(path -> root.relativize(path).toString())
                 .filter(name -> name.endsWith("Test.class") && !name.contains("$") && !name.endsWith("InHostTest.class"))
                 .map(name -> name.substring(0, name.length() - ".class".length()).replace('/', '.'))
-                .filter(name -> only == null || name.matches(only))
+                .filter(name -> only == null || java.util.regex.Pattern.compile(only).matcher(name).find())
                 .sorted().toList();
         }
     }

@@ -359,35 +359,35 @@ public class ElemTypeBinUnitImpl extends MinimalEObjectImpl.Container implements
     // A typed view over the shared group feature map, not a separate list. Context groups, count
     // groups, prop groups, notes and trans units share one map, which keeps their relative order
     // across kinds.
-    return (EList<IElemTypeContextGroup>)getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_ContextGroup());
+    return getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_ContextGroup());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public EList<IElemTypeCountGroup> getCountGroup()
   {
-    return (EList<IElemTypeCountGroup>)getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_CountGroup());
+    return getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_CountGroup());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public EList<IElemTypePropGroup> getPropGroup()
   {
-    return (EList<IElemTypePropGroup>)getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_PropGroup());
+    return getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_PropGroup());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public EList<IElemTypeNote> getNote()
   {
-    return (EList<IElemTypeNote>)getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_Note());
+    return getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_Note());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public EList<IElemTypeTransUnit> getTransUnit()
   {
-    return (EList<IElemTypeTransUnit>)getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_TransUnit());
+    return getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeBinUnit_TransUnit());
   }
 
   @Override

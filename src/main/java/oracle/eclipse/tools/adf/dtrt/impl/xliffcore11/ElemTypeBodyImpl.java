@@ -51,17 +51,17 @@ public class ElemTypeBodyImpl extends MinimalEObjectImpl.Container implements IE
     {
         // This is a view over group filtered to one feature, not a separate list. Adding through
         // it inserts into group, so anything that walks group sees the new child too.
-        return (EList<IElemTypeGroup>)getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_Group1 () );
+        return getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_Group1 () );
     }
 
     public EList<IElemTypeTransUnit> getTransUnit ()
     {
-        return (EList<IElemTypeTransUnit>)getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_TransUnit () );
+        return getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_TransUnit () );
     }
 
     public EList<IElemTypeBinUnit> getBinUnit ()
     {
-        return (EList<IElemTypeBinUnit>)getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_BinUnit () );
+        return getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBody_BinUnit () );
     }
 
     @Override

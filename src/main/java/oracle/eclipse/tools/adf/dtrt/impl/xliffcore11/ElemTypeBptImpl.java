@@ -66,14 +66,14 @@ public class ElemTypeBptImpl extends MinimalEObjectImpl.Container implements IEl
     {
         // Group has no field of its own. It is read out of mixed, so its entries live in mixed and
         // calling this creates mixed if needed.
-        return (FeatureMap)getMixed ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBpt_Group () );
+        return (FeatureMap)getMixed ().<FeatureMap.Entry>list ( IXLIFFPackage.eINSTANCE.getElemTypeBpt_Group () );
     }
 
     public EList<IElemTypeSub> getSub ()
     {
         // Sub is filtered from group, which is itself inside mixed. Adding a sub therefore appears
         // in all three.
-        return (EList<IElemTypeSub>)getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBpt_Sub () );
+        return getGroup ().list ( IXLIFFPackage.eINSTANCE.getElemTypeBpt_Sub () );
     }
 
     public String getCrc ()

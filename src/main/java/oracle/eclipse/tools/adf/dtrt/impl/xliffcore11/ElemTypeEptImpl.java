@@ -148,7 +148,7 @@ public class ElemTypeEptImpl extends MinimalEObjectImpl.Container implements IEl
 	public FeatureMap getGroup() {
         // Group has no storage of its own. It is a view over the entries of mixed that belong to
         // the group feature, so edits through it change mixed.
-        return (FeatureMap) getMixed().<Object>list(IXLIFFPackage.eINSTANCE.getElemTypeEpt_Group());
+        return (FeatureMap) getMixed().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeEpt_Group());
     }
 
     /**

@@ -244,7 +244,7 @@ public class ElemTypeItImpl extends MinimalEObjectImpl.Container implements IEle
 
   public FeatureMap getGroup()
   {
-    return (FeatureMap)getMixed().list(IXLIFFPackage.eINSTANCE.getElemTypeIt_Group());
+    return (FeatureMap)getMixed().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeIt_Group());
   }
 
   public EList<IElemTypeSub> getSub()

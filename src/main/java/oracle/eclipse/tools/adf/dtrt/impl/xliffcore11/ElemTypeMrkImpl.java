@@ -191,7 +191,7 @@ public class ElemTypeMrkImpl extends MinimalEObjectImpl.Container implements IEl
 
   public FeatureMap getElemGroupTextContent()
   {
-    return (FeatureMap)getMixed().list(IXLIFFPackage.eINSTANCE.getElemTypeMrk_ElemGroupTextContent());
+    return (FeatureMap)getMixed().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeMrk_ElemGroupTextContent());
   }
 
   public EList<IElemTypeG> getG()

@@ -72,7 +72,7 @@ public class ElemTypePhImpl
   {
     // Group is a view inside mixed, not a separate store. Changes through group, or through sub
     // below it, show up in mixed, and clearing mixed empties both.
-    return (FeatureMap)getMixed().list(IXLIFFPackage.eINSTANCE.getElemTypePh_Group());
+    return (FeatureMap)getMixed().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypePh_Group());
   }
 
   

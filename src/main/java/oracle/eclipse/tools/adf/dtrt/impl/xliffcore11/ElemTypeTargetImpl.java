@@ -260,7 +260,7 @@ public class ElemTypeTargetImpl extends MinimalEObjectImpl.Container implements 
 	@Override
 	public FeatureMap getElemGroupTextContent() {
 		return (FeatureMap) getMixed()
-			.list(IXLIFFPackage.eINSTANCE.getElemTypeTarget_ElemGroupTextContent());
+			.<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeTarget_ElemGroupTextContent());
 	}
 
 	@Override

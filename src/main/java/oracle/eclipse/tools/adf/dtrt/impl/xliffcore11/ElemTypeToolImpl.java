@@ -107,14 +107,14 @@ public class ElemTypeToolImpl extends MinimalEObjectImpl.Container implements IE
 	public FeatureMap getGroup() {
 		// Group is the part of the mixed map filed under the group feature. Changes made through
 		// it write through to mixed.
-		return (FeatureMap) getMixed().list(IXLIFFPackage.eINSTANCE.getElemTypeTool_Group());
+		return (FeatureMap) getMixed().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeTool_Group());
 	}
 
 	@Override
 	public FeatureMap getAny() {
 		// Any is nested one level deeper, inside Group. Its entries are therefore also entries of
 		// Group and of mixed.
-		return (FeatureMap) getGroup().list(IXLIFFPackage.eINSTANCE.getElemTypeTool_Any());
+		return (FeatureMap) getGroup().<FeatureMap.Entry>list(IXLIFFPackage.eINSTANCE.getElemTypeTool_Any());
 	}
 
 	@Override

@@ -1,0 +1,29 @@
+package oracle.eclipse.tools.adf.dtrt.xliffcore11.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ *
+ * @see oracle.eclipse.tools.adf.dtrt.xliffcore11.util.XLIFFResourceFactoryImpl
+ * @generated
+ */
+public class XLIFFResourceImpl
+  extends XMLResourceImpl {
+
+  /**
+   * Creates an instance of the resource.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   *
+   * @param uri the URI of the new resource.
+   * @generated
+   */
+  public XLIFFResourceImpl(URI uri) {
+    super(uri);
+  }
+
+} //XLIFFResourceImpl
