@@ -233,9 +233,7 @@ final class ConnectionContextMap implements IDisposable {
 
     public List<? extends IMobileConnection> getConnections(IProject project) {
         IConnectionContext context = null;
-        // Reads projectMapKeys directly, so getConnectionAssemblyProjects must have built it
-        // first.
-        ConnectionAssemblyProjectMapKey key = projectMapKeys.get(project);
+        ConnectionAssemblyProjectMapKey key = getProjectMapKeys().get(project);
         if (key != null && key != NULL_MAP_KEY) {
             context = this.getContextMap().get(key);
             if (context == null) {
