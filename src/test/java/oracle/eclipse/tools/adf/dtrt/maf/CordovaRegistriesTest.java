@@ -52,10 +52,10 @@ class CordovaRegistriesTest {
 
     @Test
     void mafRuntimeSupportOfMobileProject() throws Exception {
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("mafRuntimeApp");
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("j14maf");
         project.create(null);
         project.open(null);
-        IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("mafRuntimePlain");
+        IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("j14plain");
         plain.create(null);
         plain.open(null);
         IMetadata metadata = OEPEMetadataUtil.getMetadata(project, true);

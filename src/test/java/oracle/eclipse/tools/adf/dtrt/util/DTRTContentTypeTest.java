@@ -34,15 +34,10 @@ class DTRTContentTypeTest {
 
     private static IProject project(String name, String... natures) throws CoreException {
         IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-        project.create(null);
-        project.open(null);
-        IProjectDescription description = project.getDescription();
+        IProjectDescription description = ResourcesPlugin.getWorkspace().newProjectDescription(name);
         description.setNatureIds(natures);
-        try {
-            project.setDescription(description, null);
-        } catch (CoreException e) {
-            // the host has no WTP: its module nature stays in the description, unconfigured
-        }
+        project.create(description, null);
+        project.open(null);
         return project;
     }
 
@@ -52,7 +47,7 @@ class DTRTContentTypeTest {
 
     @Test
     void contentTypesOfFiles() throws Exception {
-        IProject project = project("kinds");
+        IProject project = project("j16kinds");
         Object[][] rows = {{"adfm.xml", "MetadataDirectory", DTRTContentType.ADF_REGISTRY},
             {"DataControls.dcx", "DataControlConfigs", DTRTContentType.CONFIGURATION},
             {"Dept.xml", "JavaBean", DTRTContentType.BEAN_STRUCTURE},
@@ -87,7 +82,7 @@ class DTRTContentTypeTest {
                 out.write(FILES[i].getBytes(StandardCharsets.UTF_8));
             }
         }
-        IProject project = project("explorer");
+        IProject project = project("j16explorer");
         for (Path container : List.of(folder, jar)) {
             Path target = temp.resolve("copy");
             List<ContainerExplorer.ExplorerPair<IFile>> pairs = new ArrayList<>();
@@ -121,21 +116,21 @@ class DTRTContentTypeTest {
 
     @Test
     void projectKindsAndAssemblies() throws Exception {
-        IProject model = project("model", JavaCore.NATURE_ID);
-        IProject web = project("web", MODULE_NATURE, JavaCore.NATURE_ID);
+        IProject model = project("j16model", JavaCore.NATURE_ID);
+        IProject web = project("j16web", MODULE_NATURE, JavaCore.NATURE_ID);
         web.getFolder("WebContent").create(true, true, null);
         web.getFolder("WebContent/WEB-INF").create(true, true, null);
-        IProject ear = project("ear", MODULE_NATURE);
+        IProject ear = project("j16ear", MODULE_NATURE);
         ear.getFolder("EarContent").create(true, true, null);
         IProjectDescription description = ear.getDescription();
         description.setReferencedProjects(new IProject[] {web, model});
         ear.setDescription(description, null);
 
-        IProject assembly = project("mafAssembly");
+        IProject assembly = project("j16assembly");
         IMetadata assemblyMetadata = OEPEMetadataUtil.getMetadata(assembly, true);
         OEPEMetadataUtil.createMobileAssembly(assemblyMetadata, "2.1.0");
         assemblyMetadata.eResource().save(null);
-        IProject mobile = project("mafView");
+        IProject mobile = project("j16mobile");
         IMetadata mobileMetadata = OEPEMetadataUtil.getMetadata(mobile, true);
         OEPEMetadataUtil.createMobileProject(mobileMetadata, assembly);
         mobileMetadata.eResource().save(null);
