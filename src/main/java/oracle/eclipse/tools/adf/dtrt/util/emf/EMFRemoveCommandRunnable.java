@@ -227,6 +227,9 @@ public final class EMFRemoveCommandRunnable extends EMFCommandRunnable {
                 }
             }
             else {
+                // put the values in list order, so values[i] pairs with the sorted indexes[i] for undo
+                this.values = this.values.clone();
+                Arrays.sort(this.values, java.util.Comparator.comparingInt(values::indexOf));
                 // first determine the indexes of the values we are going to
                 // remove
                 this.indexes = new int[this.values.length];
