@@ -138,7 +138,7 @@ public class JavaCodeManipulationHelper {
 		Pair<String,String> info = getInfo( javaFile );
 		Pair<String,String> superClassInfo = getInfo( superClass );
 		// No import line is written when the superclass is in the same package as the new file.
-		String importDecl = info.getFirst().equals( superClassInfo.getFirst() ) ? "" : "import " + superClassInfo.getFirst() + ";\n";
+		String importDecl = info.getFirst().equals( superClassInfo.getFirst() ) ? "" : "import " + superClass + ";\n";
 		final String contents = String.format( "package %s;%n"
 						+ "%s\n"
 						+ "public class %s extends %s {%n%n"

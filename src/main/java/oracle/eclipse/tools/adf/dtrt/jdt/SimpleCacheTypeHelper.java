@@ -139,7 +139,7 @@ final class SimpleCacheTypeHelper extends BasicTypeHelper {
             return null;
         }
         if (workingCopy) {
-            super.getCompilationUnit(javaFile, workingCopy);
+            return super.getCompilationUnit(javaFile, workingCopy);
         }
         CacheKey key = new CacheKey("getCompilationUnit", javaFile); //$NON-NLS-1$
         Object value = getCachedValue(key);

@@ -4197,7 +4197,7 @@ public final class DTRTUtil
         {
             return posInTheList + 1;
         }
-        else if (currentPos == -122)
+        else if (currentPos == -121)
         {
             return elementsSize - 1;
         }

@@ -312,13 +312,12 @@ public final class JavaUtil
     }
 
     /**
-     * Null when makeRelativeTo returns a path equal to the file's own path, meaning no relative
-     * form was produced.
+     * Null when the file is not under the container.
      */
     private static String computeRelativePath(IContainer container, IFile file) {
     	IPath filePath = file.getFullPath();
     	IPath relativePath = filePath.makeRelativeTo(container.getFullPath());
-    	return !filePath.equals(relativePath) ? relativePath.toString() : null;
+    	return container.getFullPath().isPrefixOf(filePath) ? relativePath.toString() : null;
     }
     
     /**
@@ -426,11 +425,11 @@ public final class JavaUtil
     				
     		for(IContainer sourceContainer : getSourceContainers(project)) {
     			// Once a match exists, later containers are searched only if they carry the known
-    			// folder name. The first match is kept; line 379 never replaces it. Reaching the
-    			// known folder after a match ends the search.
+    			// folder name, whose match replaces the earlier one. Reaching the known folder after
+    			// a match ends the search.
     			if(file == null || (knownSourceFolderName != null && knownSourceFolderName.equals(sourceContainer.getName()))) {
     				IResource resource = sourceContainer.findMember(path);
-    				if (resource instanceof IFile && file == null) {
+    				if (resource instanceof IFile) {
     				    file = (IFile)resource;
     				}
     				if( (file != null) && (knownSourceFolderName != null) && (knownSourceFolderName.equals(sourceContainer.getName()))) {
@@ -519,7 +518,7 @@ public final class JavaUtil
                             }                            
                         }
                                                 
-                        // Unlike getSourceFile, a match in the known folder overwrites an earlier
+                        // As in getSourceFile, a match in the known folder overwrites an earlier
                         // match, and the break below then keeps it.
                         if(member instanceof IFile) {
                             classpathEntryFile = (IFile)member;

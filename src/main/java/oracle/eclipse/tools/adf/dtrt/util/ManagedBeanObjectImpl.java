@@ -244,10 +244,10 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 		 */
 		private Map<String, Map<String, String>> managedBeanProperties;
 		/**
-		 * One cached child list, rebuilt after any property change. It is held as an ObjectList so
-		 * the same unmodifiable view is handed out until the next change.
+		 * One cached child list per identifier, rebuilt after a property change of it. Each is held
+		 * as an ObjectList so the same unmodifiable view is handed out until the next change.
 		 */
-		private ObjectList<ManagedBeanObjectImpl> children = new ObjectList<ManagedBeanObjectImpl>();
+		private Map<String, ObjectList<ManagedBeanObjectImpl>> children = new HashMap<String, ObjectList<ManagedBeanObjectImpl>>();
 
 		private String getIdentifier(IManagedBeanObject managedBeanObject) {
 			if (managedBeanObject != null) {
@@ -279,11 +279,11 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 					if (value == null || !DTRTUtil.isEmpty(propertyTypeName)) {
 						properties.put(propertyName, propertyTypeName);
 						
-						if (children != null) {
+						ObjectList<ManagedBeanObjectImpl> cached = children.remove(identifier);
+						if (cached != null) {
 							// Clearing drops the cache, and the next getChildren() rebuilds it
 							// from the property map.
-							children.clear();
-							children = null;
+							cached.clear();
 						}
 					}
 				}
@@ -292,26 +292,28 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 
 		@Override
 		public List<? extends IManagedBeanObject> getChildren(ManagedBeanObjectImpl managedBeanObject) {
-			Map<String, String> properties = (managedBeanProperties == null)? null: managedBeanProperties.get(getIdentifier(managedBeanObject));
+			String identifier = getIdentifier(managedBeanObject);
+			Map<String, String> properties = (managedBeanProperties == null)? null: managedBeanProperties.get(identifier);
+			ObjectList<ManagedBeanObjectImpl> cached = children.get(identifier);
 			if (properties == null) {
 				// Objects with no recorded properties, or with no identifiable label, get an empty
 				// list.
 				return Collections.<ManagedBeanObjectImpl>emptyList();
-			} else if (children == null) {
+			} else if (cached == null) {
 					List<ManagedBeanObjectImpl> list = new LinkedList<ManagedBeanObjectImpl>();
 					for (Map.Entry<String, String> entry: properties.entrySet()) {
 						// Children are created without image or decorated object data beyond what
 						// is set below. They take their type name and tooltip from the recorded
 						// type name, which may be null.
-						ManagedBeanObjectImpl child = new ManagedBeanObjectImpl(managedBeanObject, entry.getKey());
+						ManagedBeanObjectImpl child = new ManagedBeanObjectImpl(managedBeanObject, null, entry.getKey());
 						list.add(child);
 						child.setImageData(DTRTBundleIcon.EL_FIELD);
 						child.setTypeName(entry.getValue());
 						child.setToolTipText(entry.getValue());
 					}
-					children = new ObjectList<ManagedBeanObjectImpl>(list);
+					children.put(identifier, cached = new ObjectList<ManagedBeanObjectImpl>(list));
 			}
-			return children.getUnmodifiableView();
+			return cached.getUnmodifiableView();
 		}
 	}
 	

@@ -50,15 +50,15 @@ public final class ELTypeImpl
     // An unrecognized name gets a new ELTypeImpl on each call. Because equals compares type and
     // element type, two such results for the same name are still equal.
     IELType elType;
-    if (String.class.getName() == typeStr)
+    if (String.class.getName().equals(typeStr))
       elType = ELTYPE_String;
-    else if (int.class.getName() == typeStr || Integer.class.getName() == typeStr)
+    else if (int.class.getName().equals(typeStr) || Integer.class.getName().equals(typeStr))
       elType = ELTYPE_int;
-    else if (double.class.getName() == typeStr || Double.class.getName() == typeStr)
+    else if (double.class.getName().equals(typeStr) || Double.class.getName().equals(typeStr))
       elType = ELTYPE_double;
-    else if (boolean.class.getName() == typeStr || Boolean.class.getName() == typeStr)
+    else if (boolean.class.getName().equals(typeStr) || Boolean.class.getName().equals(typeStr))
       elType = ELTYPE_boolean;
-    else if (void.class.getName() == typeStr || Void.class.getName() == typeStr)
+    else if (void.class.getName().equals(typeStr) || Void.class.getName().equals(typeStr))
       elType = ELTYPE_void;
     else 
       elType = new ELTypeImpl(typeStr);
