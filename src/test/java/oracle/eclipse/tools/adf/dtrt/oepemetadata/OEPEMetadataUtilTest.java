@@ -58,7 +58,7 @@ class OEPEMetadataUtilTest {
 
         RuntimeDescription description = RuntimeDescription.computeDescription(view);
         assertTrue(description.isMobile() && !description.isADF());
-        assertEquals("2.1.0", description.getVersion().toString());
+        assertEquals(RuntimeDescription.toVersion("2.1.0"), description.getVersion());
     }
 
     @Test

@@ -1,0 +1,118 @@
+package oracle.eclipse.tools.adf.dtrt.oepemetadata.refactoring;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import oracle.eclipse.tools.adf.dtrt.oepemetadata.IMobileAssembly;
+import oracle.eclipse.tools.adf.dtrt.oepemetadata.OEPEMetadataUtil;
+import oracle.eclipse.tools.adf.dtrt.test.TestImplementation;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.ltk.core.refactoring.CheckConditionsOperation;
+import org.eclipse.ltk.core.refactoring.PerformRefactoringOperation;
+import org.eclipse.ltk.core.refactoring.RefactoringCore;
+import org.eclipse.ltk.core.refactoring.RefactoringDescriptor;
+import org.eclipse.ltk.core.refactoring.RefactoringStatus;
+import org.eclipse.ltk.core.refactoring.resource.DeleteResourcesDescriptor;
+import org.eclipse.ltk.core.refactoring.resource.RenameResourceDescriptor;
+import org.junit.jupiter.api.Test;
+
+/** J4: the LTK rename and delete of MAF projects update the related projects' .oepe, and undo restores them. */
+class MAFProjectRefactoringTest {
+    private static final String OPEN = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><oepe:metadata xmlns:oepe=\"http://xmlns.oracle.com/oepe/metadata/1.0\">";
+
+    /** {assembly, application controller, view controller}, named prefix + asm/app/view. */
+    private static IProject[] projects(String prefix) throws Exception {
+        String[] xml = {OPEN + "<oepe:mobileAssembly runtimeVersion=\"2.1.0\"><oepe:applicationController><oepe:project>" + prefix + "app</oepe:project>"
+            + "</oepe:applicationController><oepe:assemblyUnit id=\"" + prefix + "view\"><oepe:project>" + prefix + "view</oepe:project></oepe:assemblyUnit>"
+            + "</oepe:mobileAssembly></oepe:metadata>", OPEN + "<oepe:mobileProject assemblyProject=\"" + prefix + "asm\"/></oepe:metadata>"};
+        IProject[] projects = new IProject[3];
+        String[] names = {"asm", "app", "view"};
+        for (int i = 0; i < 3; i++) {
+            projects[i] = TestImplementation.project(prefix + names[i]);
+            projects[i].getFile(".oepe").create(new ByteArrayInputStream(xml[Math.min(i, 1)].getBytes(StandardCharsets.UTF_8)), true, null);
+        }
+        return projects;
+    }
+
+    private static void perform(RefactoringDescriptor descriptor) throws Exception {
+        RefactoringStatus status = new RefactoringStatus();
+        PerformRefactoringOperation operation = new PerformRefactoringOperation(descriptor.createRefactoring(status), CheckConditionsOperation.ALL_CONDITIONS);
+        ResourcesPlugin.getWorkspace().run(operation, null);
+        assertFalse(status.hasError() || operation.getConditionStatus().hasError(), operation.getConditionStatus().toString());
+    }
+
+    private static void rename(IProject project, String name) throws Exception {
+        RenameResourceDescriptor descriptor = (RenameResourceDescriptor) RefactoringCore.getRefactoringContribution(RenameResourceDescriptor.ID).createDescriptor();
+        descriptor.setResourcePath(project.getFullPath());
+        descriptor.setNewName(name);
+        perform(descriptor);
+    }
+
+    private static void delete(IProject project) throws Exception {
+        DeleteResourcesDescriptor descriptor = (DeleteResourcesDescriptor) RefactoringCore.getRefactoringContribution(DeleteResourcesDescriptor.ID).createDescriptor();
+        descriptor.setResources(new IResource[] {project});
+        descriptor.setDeleteContents(false);
+        perform(descriptor);
+    }
+
+    private static void undo() throws Exception {
+        RefactoringCore.getUndoManager().performUndo(null, new NullProgressMonitor());
+    }
+
+    private static List<String> units(IProject assembly) {
+        IMobileAssembly mobileAssembly = OEPEMetadataUtil.loadMetadata(assembly).getMobileAssembly();
+        return mobileAssembly.getAssemblyUnits().stream().map(u -> u.getId() + ":" + u.getProjects().get(0).getName()).toList();
+    }
+
+    private static String assemblyOf(IProject project) {
+        IProject assembly = OEPEMetadataUtil.getMobileProject(project).getAssemblyProject();
+        return assembly == null ? null : assembly.getName();
+    }
+
+    @Test
+    void renameUpdatesRelatedMetadataAndUndoes() throws Exception {
+        IProject[] p = projects("j4r");
+        rename(p[2], "j4rview2");
+        assertEquals(List.of("j4rview2:j4rview2"), units(p[0]));
+        undo();
+        assertEquals(List.of("j4rview:j4rview"), units(p[0]));
+        assertTrue(p[2].exists());
+
+        rename(p[0], "j4rasm2");
+        assertEquals("j4rasm2", assemblyOf(p[1]));
+        assertEquals("j4rasm2", assemblyOf(p[2]));
+        assertEquals("2.1.0", OEPEMetadataUtil.getMobileRuntimeVersion(p[2]));
+        undo();
+        assertEquals("j4rasm", assemblyOf(p[2]));
+    }
+
+    @Test
+    void deleteUpdatesOrRemovesReferencesAndUndoes() throws Exception {
+        IProject[] p = projects("j4d");
+        delete(p[2]);
+        assertFalse(p[2].exists());
+        assertEquals(List.of(), units(p[0]));
+        undo();
+        assertTrue(p[2].exists());
+        assertEquals(List.of("j4dview:j4dview"), units(p[0]));
+
+        delete(p[1]);
+        assertNull(OEPEMetadataUtil.loadMetadata(p[0]).getMobileAssembly().getApplicationController());
+        undo();
+        assertEquals(List.of(p[1]), OEPEMetadataUtil.loadMetadata(p[0]).getMobileAssembly().getApplicationController().getProjects());
+
+        delete(p[0]);
+        assertNull(assemblyOf(p[1]));
+        assertNull(assemblyOf(p[2]));
+    }
+}
