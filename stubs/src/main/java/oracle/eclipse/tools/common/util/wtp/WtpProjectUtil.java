@@ -10,9 +10,10 @@ package oracle.eclipse.tools.common.util.wtp;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import oracle.eclipse.tools.util.JavaProjectUtil;
+
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.jdt.core.JavaCore;
 
 public final class WtpProjectUtil {
     private static final String MODULE_CORE_NATURE = "org.eclipse.wst.common.modulecore.ModuleCoreNature"; //$NON-NLS-1$
@@ -25,7 +26,7 @@ public final class WtpProjectUtil {
     }
 
     public static boolean isDynamicWebProject(IProject project) {
-        return hasNature(project, MODULE_CORE_NATURE) && hasNature(project, JavaCore.NATURE_ID)
+        return hasNature(project, MODULE_CORE_NATURE) && JavaProjectUtil.isJavaProject(project)
                 && project.getFolder("WebContent/WEB-INF").exists(); //$NON-NLS-1$
     }
 

@@ -9,7 +9,7 @@ public interface IModelStateListener {
 	void modelChanged(IStructuredModel model);
 
 	/**
-	 * Sent when the model turns dirty (its first edit) and when it turns clean (saved or reverted).
+	 * Sent when the model turns dirty (its first edit) and when it turns clean (reverted).
 	 */
 	void modelDirtyStateChanged(IStructuredModel model, boolean isDirty);
 

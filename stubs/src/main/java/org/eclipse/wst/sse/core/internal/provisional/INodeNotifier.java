@@ -10,7 +10,6 @@ public interface INodeNotifier {
 	int ADD = 2;
 	/** A child node is removed: the old child as old value. */
 	int REMOVE = 3;
-	int STRUCTURE_CHANGED = 4;
 	/** The data of a character data child changed: that child, its old and new data. */
 	int CONTENT_CHANGED = 5;
 

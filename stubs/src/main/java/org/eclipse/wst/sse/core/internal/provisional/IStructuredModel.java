@@ -28,16 +28,6 @@ public interface IStructuredModel {
 	void releaseFromRead();
 
 	/**
-	 * True after the first edit of the model since it was read, saved or reverted.
-	 */
-	boolean isDirty();
-
-	/**
-	 * Writes the model's text back to its file; the model turns clean.
-	 */
-	void save() throws IOException, CoreException;
-
-	/**
 	 * Reads the model's content again from its file, dropping the edits; the model turns clean.
 	 */
 	void revert() throws IOException, CoreException;

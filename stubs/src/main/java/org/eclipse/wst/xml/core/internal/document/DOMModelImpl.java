@@ -4,7 +4,6 @@
 // adapters and the dirty state; after an edit, the text is the document as it would be saved.
 package org.eclipse.wst.xml.core.internal.document;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -151,11 +150,6 @@ public final class DOMModelImpl implements IDOMModel, EventListener {
 		manager.releaseFromRead(this);
 	}
 
-	@Override
-	public boolean isDirty() {
-		return dirty;
-	}
-
 	private void setDirty(boolean dirty) {
 		if (this.dirty != dirty) {
 			this.dirty = dirty;
@@ -163,13 +157,6 @@ public final class DOMModelImpl implements IDOMModel, EventListener {
 				listener.modelDirtyStateChanged(this, dirty);
 			}
 		}
-	}
-
-	@Override
-	public void save() throws IOException, CoreException {
-		refresh();
-		file.setContents(new ByteArrayInputStream(text.getBytes(charset)), true, true, null);
-		setDirty(false);
 	}
 
 	/**

@@ -2,8 +2,7 @@
  * Stand-in for the outside plug-in's DefaultVersionFactory: parses versions of dot-separated
  * non-negative integers ("11.1.2.4"; missing trailing segments count as 0, so 11.1.2 equals
  * 11.1.2.0) and ranges "[min,max]" where '[' / ']' include and '(' / ')' exclude an end
- * ("[11.1.1,12.1.3)"); a bare version given as a range is the range of that version alone.
- * Text that does not parse gives null.
+ * ("[11.1.1,12.1.3)"). Text that does not parse gives null.
  */
 package oracle.eclipse.tools.application.common.services.metadata.internal;
 
@@ -27,19 +26,10 @@ public class DefaultVersionFactory {
 
     /** Whether the text has the range form: bracket, two versions, bracket. */
     public boolean isVersionRange(String text) {
-        return parseRange(text) != null;
+        return getVersionRange(text) != null;
     }
 
     public IVersionRange getVersionRange(String text) {
-        IVersionRange range = parseRange(text);
-        if (range == null) {
-            IVersion version = getVersion(text);
-            range = version != null ? new VersionRange(version, true, version, true) : null;
-        }
-        return range;
-    }
-
-    private IVersionRange parseRange(String text) {
         String range = text != null ? text.trim() : ""; //$NON-NLS-1$
         int comma = range.indexOf(',');
         if (range.length() < 2 || comma < 0 || "[(".indexOf(range.charAt(0)) < 0 //$NON-NLS-1$
