@@ -137,10 +137,12 @@ class DTRTContentTypeTest {
         OEPEMetadataUtil.addAssemblyUnitForSharedProject(assemblyMetadata.getMobileAssembly(), mobile);
         assemblyMetadata.eResource().save(null);
 
+        IProject shared = project("j16shared", OEPEMetadataUtil.ORACLE_ECLIPSE_TOOLS_CORDOVA_PROJECT_NATURE_ID);
+
         assertEquals(List.of(DTRTApplicationProjectType.WEB_APP_MODEL, DTRTApplicationProjectType.WEB_APP_VIEW,
             DTRTApplicationProjectType.WEB_APP_EAR, DTRTApplicationProjectType.MOBILE_ASSEMBLY,
-            DTRTApplicationProjectType.MOBILE_VIEW_CONTROLLER),
-            List.of(model, web, ear, assembly, mobile).stream().map(DTRTApplicationProjectType::getApplicationProjectType).toList());
+            DTRTApplicationProjectType.MOBILE_VIEW_CONTROLLER, DTRTApplicationProjectType.MOBILE_SHARED_PROJECT),
+            List.of(model, web, ear, assembly, mobile, shared).stream().map(DTRTApplicationProjectType::getApplicationProjectType).toList());
         assertEquals(ear, DTRTApplicationUtil.getAssemblyProject(web.getFile("WebContent/index.html")));
         assertEquals(Set.of(web, model), Set.copyOf(DTRTApplicationUtil.getAssemblyReferencedProjects(ear)));
         assertEquals(assembly, DTRTApplicationUtil.getAssemblyProject(mobile));

@@ -81,8 +81,8 @@ public class MAFProjectRenameParticipant extends RenameParticipant
         DTRTApplicationProjectType projectType = DTRTApplicationProjectType.getApplicationProjectType(projectForRename);
         Change change = null;
         // Renaming an assembly updates every project it references. Renaming another mobile
-        // project updates only its assembly project. Without mobile project metadata, null is
-        // returned and no change is contributed.
+        // project updates only its assembly project. Without mobile project metadata or an
+        // assembly project, null is returned and no change is contributed.
         if (projectType == DTRTApplicationProjectType.MOBILE_ASSEMBLY)
         {
             Collection<? extends IProject> affectedProjects = OEPEMetadataUtil.getReferencedProjects(projectForRename);
@@ -91,7 +91,7 @@ public class MAFProjectRenameParticipant extends RenameParticipant
         else
         {
             IMobileProject mobileProject = OEPEMetadataUtil.getMobileProject(projectForRename);
-            if (mobileProject != null)
+            if (mobileProject != null && mobileProject.getAssemblyProject() != null)
                 change = createChange(Collections.singleton(mobileProject.getAssemblyProject()), projectType, newName);
         }
         // Must stay after the createChange call above, because that call reads the old name from

@@ -2,6 +2,7 @@ package oracle.eclipse.tools.adf.dtrt.oepemetadata.refactoring;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,8 +18,11 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.ltk.core.refactoring.Change;
 import org.eclipse.ltk.core.refactoring.CheckConditionsOperation;
+import org.eclipse.ltk.core.refactoring.CompositeChange;
 import org.eclipse.ltk.core.refactoring.PerformRefactoringOperation;
+import org.eclipse.ltk.core.refactoring.Refactoring;
 import org.eclipse.ltk.core.refactoring.RefactoringCore;
 import org.eclipse.ltk.core.refactoring.RefactoringDescriptor;
 import org.eclipse.ltk.core.refactoring.RefactoringStatus;
@@ -51,11 +55,25 @@ class MAFProjectRefactoringTest {
         assertFalse(status.hasError() || operation.getConditionStatus().hasError(), operation.getConditionStatus().toString());
     }
 
-    private static void rename(IProject project, String name) throws Exception {
+    private static RenameResourceDescriptor renaming(IProject project, String name) {
         RenameResourceDescriptor descriptor = (RenameResourceDescriptor) RefactoringCore.getRefactoringContribution(RenameResourceDescriptor.ID).createDescriptor();
         descriptor.setResourcePath(project.getFullPath());
         descriptor.setNewName(name);
-        perform(descriptor);
+        return descriptor;
+    }
+
+    private static void rename(IProject project, String name) throws Exception {
+        perform(renaming(project, name));
+    }
+
+    /** Every change of the tree has a name, as the refactoring preview asks of each. */
+    private static void assertNamed(Change change) {
+        assertNotNull(change.getName());
+        if (change instanceof CompositeChange composite) {
+            for (Change child : composite.getChildren()) {
+                assertNamed(child);
+            }
+        }
     }
 
     private static void delete(IProject project) throws Exception {
@@ -114,5 +132,8 @@ class MAFProjectRefactoringTest {
         delete(p[0]);
         assertNull(assemblyOf(p[1]));
         assertNull(assemblyOf(p[2]));
+        Refactoring refactoring = renaming(p[2], "j4dview2").createRefactoring(new RefactoringStatus());
+        refactoring.checkAllConditions(new NullProgressMonitor());
+        assertNamed(refactoring.createChange(new NullProgressMonitor()));
     }
 }
