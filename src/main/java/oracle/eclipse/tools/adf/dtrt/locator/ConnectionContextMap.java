@@ -294,7 +294,7 @@ final class ConnectionContextMap implements IDisposable {
                                     DTRTBundle.log(e);
                                 }
                             }
-                            manager.notifyChanged(assemblyProject);
+                            manager.notifyChanged(((IConnectionContext) context).getAssemblyProject());
                         }
                     };
                 }

@@ -337,15 +337,14 @@ public class FileMonitoringProvider extends
     // once; for example, files A and B both mapped to manager M reset M a single time.
     Set<PageDefinitionUsageManager> resetUsageManagers = new HashSet<PageDefinitionUsageManager>(files.size());
 
+    // They are collected first, because a reset changes usageManagersByFile.
     for (IFile file : files)
     {
-      for (PageDefinitionUsageManager usageManager : usageManagersByFile.get(file))
-      {
-        if (resetUsageManagers.add(usageManager))
-        {
-          usageManager.reset();
-        }
-      }
+      resetUsageManagers.addAll(usageManagersByFile.get(file));
+    }
+    for (PageDefinitionUsageManager usageManager : resetUsageManagers)
+    {
+      usageManager.reset();
     }
   }
 

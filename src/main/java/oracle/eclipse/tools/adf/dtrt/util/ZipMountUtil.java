@@ -1,6 +1,7 @@
 package oracle.eclipse.tools.adf.dtrt.util;
 
 import java.net.URI;
+import java.util.LinkedList;
 import java.util.zip.ZipEntry;
 
 import oracle.eclipse.tools.adf.dtrt.internal.zipfs.ZipFileSystem;
@@ -73,15 +74,19 @@ public final class ZipMountUtil {
 			ProgressMonitorUtil.beginTask(createParentMonitor, -1);
 
 			// Walks upward and stops at the first accessible ancestor or at the project, which is
-			// not an IFolder.
+			// not an IFolder; the missing folders are then created from the top down.
+			LinkedList<IFolder> missingParents = new LinkedList<IFolder>();
 			for (IContainer parent = mountTarget.getParent(); parent instanceof IFolder; parent = parent.getParent()) {
 
 				if (parent.isAccessible()) {
 					break;
 				}
 
-				((IFolder) parent).create(true, true, createParentMonitor);
+				missingParents.addFirst((IFolder) parent);
 
+			}
+			for (IFolder parent : missingParents) {
+				parent.create(true, true, createParentMonitor);
 			}
 
 			ProgressMonitorUtil.done(createParentMonitor);

@@ -7,8 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import oracle.eclipse.tools.adf.dtrt.context.IOEPEContext;
+import oracle.eclipse.tools.adf.dtrt.locator.ConnectionsContextManager.IConnectionContextManagerListener.EventType;
 
 import oracle.eclipse.tools.adf.dtrt.object.mobile.IMobileConnection;
 import oracle.eclipse.tools.adf.dtrt.test.TestImplementation;
@@ -52,6 +57,31 @@ class ConnectionsContextManagerTest {
         assertTrue(manager.getProjects().contains(assembly));
         assembly.delete(true, null);
         assertFalse(manager.getProjects().contains(assembly));
+    }
+
+    @Test
+    void aChangeIsReportedForTheAssemblyOfTheContextThatChanged() throws Exception {
+        IProject store = TestImplementation.mobileProjects("j12storeasm", "j12storemobile", "24.1")[0];
+        IProject fleet = TestImplementation.mobileProjects("j12fleetasm", "j12fleetmobile", "24.1")[0];
+        Map<Object, Object> assemblies = new ConcurrentHashMap<>();
+        IOEPEContext.IContextListener[] listener = {null};
+        TestImplementation.HANDLERS.put("connections", (p, m, a) -> switch (m.getName()) {
+            case "initialize" -> {
+                assemblies.put(p, a[0]);
+                yield p;
+            }
+            case "getAssemblyProject" -> assemblies.get(p);
+            case "addListener" -> listener[0] = (IOEPEContext.IContextListener) a[0];
+            default -> null;
+        });
+        ConnectionsContextManager manager = ConnectionsContextManager.INSTANCE;
+        manager.reset();
+        manager.getMobileConnections(store);
+        manager.getMobileConnections(fleet);
+        List<IProject> changed = new ArrayList<>();
+        manager.addConnectionContextManagerListener((project, type) -> changed.add(type == EventType.CHANGED ? project : null));
+        listener[0].handleReversibleExternalChange(manager.getConnectionContext(fleet));
+        assertEquals(List.of(fleet), changed);
     }
 
     @Test

@@ -21,6 +21,7 @@ import oracle.eclipse.tools.adf.dtrt.util.DTRTUtil;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.wst.sse.core.StructuredModelManager;
 import org.eclipse.wst.sse.core.internal.provisional.IStructuredModel;
@@ -68,6 +69,33 @@ class PageDefinitionUsageManagerTest {
             assertNull(DTRTObjectUtil.getFirstPageDefinitionChild(context, page, document.getElementsByTagName("a").item(0)));
         } finally {
             model.releaseFromRead();
+            manager.dispose();
+        }
+    }
+
+    @Test
+    void fileMonitoringResetsEachManagerOnceWhenPagesOfBothChangeInOneOperation() throws Exception {
+        IProject project = TestImplementation.project("j13files");
+        IFile one = file(project, "one.xml", PAGE);
+        IFile two = file(project, "two.xml", PAGE);
+        FileMonitoringProvider provider = new FileMonitoringProvider();
+        List<PageDefinitionUsageManager> managers = List.of(PageDefinitionUsageManager.create(List.of(pageDefinition(one, two))),
+            PageDefinitionUsageManager.create(List.of(pageDefinition(one, two))));
+        int[] resets = {0, 0};
+        for (int i = 0; i < 2; i++) {
+            int index = i;
+            managers.get(i).setBoundSourceDocumentProvider(provider);
+            managers.get(i).addResetListener(m -> resets[index]++);
+            assertEquals("x[a (line 2), c (line 4)] y[c (line 4)]", describe(managers.get(i).getUsages(two)));
+        }
+        byte[] edited = PAGE.replace("bindings.x.inputValue", "plain").getBytes();
+        ResourcesPlugin.getWorkspace().run(monitor -> {
+            one.setContents(new ByteArrayInputStream(edited), true, false, null);
+            two.setContents(new ByteArrayInputStream(edited), true, false, null);
+        }, null);
+        assertEquals(List.of(1, 1), List.of(resets[0], resets[1]));
+        for (PageDefinitionUsageManager manager : managers) {
+            assertEquals("x[c (line 4)] y[c (line 4)]", describe(manager.getUsages(two)));
             manager.dispose();
         }
     }

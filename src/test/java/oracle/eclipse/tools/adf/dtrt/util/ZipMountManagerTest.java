@@ -67,7 +67,7 @@ class ZipMountManagerTest {
         manager.dispose();
         assertFalse(filtered.exists());
 
-        IFolder own = project.getFolder("own");
+        IFolder own = project.getFolder("libs/cache/zips/ui.jar"); // none of its parents exists yet
         ZipMountUtil.mount(archive, null, own, null);
         assertTrue(own.getFile("top.txt").exists());
         ZipMountUtil.unmount(own, null);
