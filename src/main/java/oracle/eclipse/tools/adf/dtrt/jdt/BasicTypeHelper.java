@@ -1377,8 +1377,8 @@ class BasicTypeHelper implements ITypeHelper {
                     // Entry i named a type. The entries below it, down to index 1, are looked up
                     // as nested types in turn, and the simple name of entry 0 is then tried as a
                     // field.
-                    for (; --i > 0 && type != null; ) {
-                      type = findMemberType(type, dottedNames[i]);
+                    for (int j = i; --j > 0 && type != null; ) {
+                      type = findMemberType(type, dottedNames[j]);
                     }
                     if (type != null) {
                       IField field = type.getField(JavaUtil.toSimpleName(dottedNames[0]));
@@ -1461,7 +1461,7 @@ class BasicTypeHelper implements ITypeHelper {
           erasure = Object.class.getName();
         }
         else {
-          String bound = bounds[bounds.length - 1];
+          String bound = bounds[0];
           String resolvedClassName = toResolvedClassName(toResolvedName(javaElement, bound));
           // An unqualified result is taken as another type variable. It is looked up among this
           // element's earlier parameters, then among inherited ones, and otherwise kept as is. For

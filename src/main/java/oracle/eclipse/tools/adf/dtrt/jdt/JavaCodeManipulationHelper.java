@@ -137,8 +137,7 @@ public class JavaCodeManipulationHelper {
 		ProgressMonitorUtil.beginTask( monitor, 3 );
 		Pair<String,String> info = getInfo( javaFile );
 		Pair<String,String> superClassInfo = getInfo( superClass );
-		// No import line is written when the superclass is in the same package as the new file.
-		String importDecl = info.getFirst().equals( superClassInfo.getFirst() ) ? "" : "import " + superClass + ";\n";
+		String importDecl = getImportDeclaration( info, superClass );
 		final String contents = String.format( "package %s;%n"
 						+ "%s\n"
 						+ "public class %s extends %s {%n%n"
@@ -172,6 +171,13 @@ public class JavaCodeManipulationHelper {
 		String pkgName = pkgPath.toString().replace( '/', '.' ).replace( '\\', '.' );
 		String className =  new Path( path.lastSegment() ).removeFileExtension().toString();
 		return new Pair<String,String>( pkgName, className );	
+	}
+	
+	/*
+	 * No import line is written for a class in the same package as the new file.
+	 */
+	private String getImportDeclaration( Pair<String,String> info, String className ) {
+		return info.getFirst().equals( getInfo( className ).getFirst() ) ? "" : "import " + className + ";\n";
 	}
 	
 	private Pair<String,String> getInfo( String superClass ) {
@@ -422,8 +428,22 @@ public class JavaCodeManipulationHelper {
 		if ( javaFile.exists() ) {
 			throw new CoreException( new Status( IStatus.ERROR, "oracle.eclipse.tools.adf.dtrt", "Java file to be created already exists: " + javaFile.toString() ) );
 		}
-		
-		return getCompilationUnit( javaFile, monitor );
+		Pair<String,String> info = getInfo( javaFile );
+		StringBuilder imports = new StringBuilder();
+		StringBuilder declaration = new StringBuilder( info.getSecond() );
+		if ( !DTRTUtil.isEmpty( superClass ) ) {
+			imports.append( getImportDeclaration( info, superClass ) );
+			declaration.append( " extends " ).append( getInfo( superClass ).getSecond() );
+		}
+		for ( int i = 0; i < interfaces.length; i++ ) {
+			imports.append( getImportDeclaration( info, interfaces[i] ) );
+			declaration.append( i == 0 ? " implements " : ", " ).append( getInfo( interfaces[i] ).getSecond() );
+		}
+		// The new class stays in the working copy, like every other edit, until save.
+		ICompilationUnit cu = getCompilationUnit( javaFile, monitor );
+		cu.getBuffer().setContents( String.format( "package %s;%n%s%npublic class %s {%n%n}", info.getFirst(), imports, declaration ) );
+		cu.makeConsistent( monitor );
+		return cu;
 	}
 	
 	/**

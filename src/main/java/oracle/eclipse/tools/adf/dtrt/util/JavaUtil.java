@@ -664,10 +664,9 @@ public final class JavaUtil
 	public static String toSimpleName(String typeName) {
 		if(typeName != null) {
 			int index = typeName.lastIndexOf('.');
-			// The part after the last dot must be at least two characters. "a.b.Cd" gives "Cd",
-			// but "a.b.C" (dot at 3, length 5) is returned whole, and so is a name with a leading
-			// dot.
-			if(index > 0 && index < typeName.length() - 2) {
+			// The part after the last dot must not be empty. "a.b.C" gives "C", but "a.b." is
+			// returned whole, and so is a name with a leading dot.
+			if(index > 0 && index < typeName.length() - 1) {
 				return typeName.substring(index + 1);
 			}
 		}

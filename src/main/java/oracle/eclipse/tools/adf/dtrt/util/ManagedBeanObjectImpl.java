@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,10 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 		 */
 		private TypeComputeChildrenDelegator masterDelegator;
 		private IComputeChildrenDelegator decoratedChildrenDelegator;
-		private final Map<String, List<ManagedBeanObjectImpl>> typeManagedBeanObjectMap;
+		/**
+		 * Per type name, what the type scan found: each member name with its type's source name.
+		 */
+		private final Map<String, Map<String, String>> typeManagedBeanObjectMap;
 		
 		/**
 		 * Create master TypeComputeChildrenDelegator - collector for type metadata
@@ -114,7 +118,7 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 				// reused by the master and by all other dependents.
 				this.typeManagedBeanObjectMap = masterDelegator.typeManagedBeanObjectMap;
 			} else {
-				this.typeManagedBeanObjectMap = new HashMap<String, List<ManagedBeanObjectImpl>>();
+				this.typeManagedBeanObjectMap = new HashMap<String, Map<String, String>>();
 			}
 		}
 		
@@ -179,17 +183,18 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 			return null;
 		}
 
-		private List<? extends ManagedBeanObjectImpl> computeIntrinsicProperties(ITypeHelper typeHelper, IProject project, ManagedBeanObjectImpl parent, Map<String, List<ManagedBeanObjectImpl>> map) throws CoreException {
+		private List<? extends ManagedBeanObjectImpl> computeIntrinsicProperties(ITypeHelper typeHelper, IProject project, ManagedBeanObjectImpl parent, Map<String, Map<String, String>> map) throws CoreException {
 			if (typeHelper != null && project != null && parent != null && map != null) {
 				String typeName = parent.getTypeName();
 				// Skip empty type names, java.lang types, primitive wrappers, primitives and void
 				if (!DTRTUtil.isEmpty(typeName) && !typeName.startsWith("java.lang")  && 
 						!JavaUtil.isPrimitiveWrapperClass(typeName) && (JavaUtil.getPrimitiveOrVoidType(typeName) == null)) {
 					// Check the map whether the type was already calculated
-					List<ManagedBeanObjectImpl> list = map.get(typeName);
+					Map<String, String> members = map.get(typeName);
 					// A type already in the map skips findType and getter scanning, whichever
 					// parent or delegator asks.
-					if (list == null) {
+					if (members == null) {
+						members = new LinkedHashMap<String, String>();
 						IType type = typeHelper.findType(project, typeName);
 						if (type != null) {
 							List<? extends IMethod> getters = typeHelper.getMethods(type, true, MemberFilterUtil.EXCLUDE_NOT_GETTERS, MemberFilterUtil.EXCLUDE_OBJECT_MEMBERS, MemberFilterUtil.INCLUDE_ALL);
@@ -202,31 +207,30 @@ public class ManagedBeanObjectImpl extends BaseDescribable implements IManagedBe
 									if (memberName != null && memberNames.add(memberName)) {
 										TypeInfo typeInfo = typeHelper.getTypeInfo(getter);
 										if (typeInfo != null) {
-											if (list == null) {
-												list = new ArrayList<ManagedBeanObjectImpl>(getters.size());
-											}
-											ManagedBeanObjectImpl child = new ManagedBeanObjectImpl(parent, null, memberName);
-											// Children get this same delegator, so their own
-											// children are computed lazily by the same rules and
-											// the same cache.
-											child.setComputeChildrenDelegator(this);
-											// The type name keeps array brackets, so a child of
-											// array type hits the early empty return above when
-											// expanded.
-											child.setTypeName(TypeInfo.toClassNameWithArrayBrackets(typeInfo.getSourceName()));
-											child.setToolTipText(typeInfo.getSourceName());
-											list.add(child);
+											members.put(memberName, typeInfo.getSourceName());
 										}
 									}
 								}
 							}
 						}
-						list = DTRTUtil.toUnmodifiablePrunedList(list);
-						// Add the list of computed children for a type to the map in case the 
-						// same type is requested several times
-						map.put(typeName, list);
+						// Add the members found for a type to the map in case the same type is
+						// requested several times
+						map.put(typeName, members);
 					}
-					return list;
+					// Each parent gets children of its own, so their EL comes from that parent.
+					List<ManagedBeanObjectImpl> list = new ArrayList<ManagedBeanObjectImpl>(members.size());
+					for (Map.Entry<String, String> member : members.entrySet()) {
+						ManagedBeanObjectImpl child = new ManagedBeanObjectImpl(parent, null, member.getKey());
+						// Children get this same delegator, so their own children are computed
+						// lazily by the same rules and the same cache.
+						child.setComputeChildrenDelegator(this);
+						// The type name keeps array brackets, so a child of array type hits the
+						// early empty return above when expanded.
+						child.setTypeName(TypeInfo.toClassNameWithArrayBrackets(member.getValue()));
+						child.setToolTipText(member.getValue());
+						list.add(child);
+					}
+					return DTRTUtil.toUnmodifiablePrunedList(list);
 				}
 			}
 			return Collections.emptyList();

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -105,6 +107,27 @@ class JDTUtilTest {
         assertEquals(List.of("one"), List.of(value.getValues()));
         Object type = helper.getAnnotationMemberValue(helper.getAnnotation(getName, true, "p1.Tag"), "type").getValues()[0];
         assertEquals("p1.Base", ((IType) type).getFullyQualifiedName());
+    }
+
+    private static Object zone(ITypeHelper helper, IType type, String method) throws Exception {
+        return helper.getAnnotationMemberValue(helper.getAnnotation(type.getMethod(method, new String[0]), false, "zoo.core.Exhibit"), "zone").getValues()[0];
+    }
+
+    @Test
+    void oneLetterNamesUnknownConstantsAndErasureToTheFirstBound() throws Exception {
+        IJavaProject project = javaProject("jdtutilzoo", new String[] {"src"},
+            "src/zoo/core/V.java", "package zoo.core; public @interface V {}",
+            "src/zoo/core/Exhibit.java", "package zoo.core; public @interface Exhibit { String zone(); }",
+            "src/zoo/core/Zones.java", "package zoo.core; public class Zones { public static final String N = \"n\"; }",
+            "src/zoo/core/Pen.java", "package zoo.core; @V public class Pen<T extends Number & Comparable<T>> {"
+                + " @Exhibit(zone = Zones.N) public void north() {} @Exhibit(zone = Zones.SOUTH) public void south() {} }");
+        ITypeHelper helper = JDTUtil.createTypeHelper();
+        IType pen = helper.findType(project, "zoo.core.Pen");
+        assertNotNull(helper.getAnnotation(pen, false, "zoo.core.V"));
+        assertEquals("java.lang.Number", helper.getErasedTypeParameters(pen).get("T"));
+        List<Object> zones = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> List.of(zone(helper, pen, "north"), zone(helper, pen, "south")));
+        assertEquals(helper.findType(project, "zoo.core.Zones").getField("N"), zones.get(0));
+        assertEquals("Zones.SOUTH", zones.get(1), "a constant not declared (yet) stays as written");
     }
 
     @Test

@@ -64,6 +64,22 @@ class JavaCodeManipulationHelperTest {
     }
 
     @Test
+    void createdCompilationUnitHoldsTheNewClassUntilSave() throws Exception {
+        IProject project = JDTUtilTest.javaProject("javaeditcu", new String[] {"src"}, "src/p/Local.java", "package p; public interface Local {}").getProject();
+        IFile file = project.getFile("src/p/Made.java");
+        JavaCodeManipulationHelper helper = new JavaCodeManipulationHelper();
+        helper.createCompilationUnit(project, file, null, "java.util.ArrayList", "java.io.Serializable", "p.Local");
+        assertTrue(helper.createField(file, "Made", "private int size;", null));
+        assertFalse(file.exists(), "left unsaved until save");
+        helper.save(null);
+        String saved = read(file);
+        assertTrue(saved.startsWith("package p;\nimport java.util.ArrayList;\nimport java.io.Serializable;\n\npublic class Made extends ArrayList implements Serializable, Local {"), saved);
+        assertTrue(saved.contains("private int size;"), saved);
+        assertTrue(helper.createCompilationUnit(project, project.getFile("src/p/Plain.java"), null, "").getSource().contains("public class Plain {"));
+        helper.dispose();
+    }
+
+    @Test
     void workingCopiesAreNewAndNotCached() throws Exception {
         IProject project = JDTUtilTest.javaProject("javaeditwc", new String[] {"src"}, "src/w/W.java", "package w; class W {}").getProject();
         IFile file = project.getFile("src/w/W.java");

@@ -168,6 +168,7 @@ class ManagedBeanTest {
         assertEquals(List.of("city", "note"), List.copyOf(byLabel(home.getChildren()).keySet()), "type children, then declared ones");
         assertEquals(List.of("city", "desk"), List.copyOf(byLabel(work.getChildren()).keySet()));
         assertEquals("${requestScope.work.desk}", byLabel(work.getChildren()).get("desk").getEL());
+        assertEquals("${requestScope.work.city}", byLabel(work.getChildren()).get("city").getEL(), "each bean's type children are its own");
 
         manager.removeManagedBean(person, null);
         assertEquals(List.of("home", "work"), manager.collectManagedBeans(Map.of(), null).stream().map(DTRTUtil::getLabel).toList());
