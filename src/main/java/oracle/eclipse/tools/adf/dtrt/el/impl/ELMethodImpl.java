@@ -68,14 +68,14 @@ public class ELMethodImpl
   }
 
   /**
-   * Adds the parameter types to the id-based hash, but only once the list has been built.
+   * Adds the parameter types to the id-based hash, building the list first if needed.
    */
   @Override
   public int hashCode()
   {
     final int prime = 31;
     int result = super.hashCode();
-    result = prime * result + ((parameterELTypes == null) ? 0 : parameterELTypes.hashCode());
+    result = prime * result + getModifiableParameterELTypeList().hashCode();
     return result;
   }
 
