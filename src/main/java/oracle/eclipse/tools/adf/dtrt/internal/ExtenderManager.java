@@ -148,7 +148,7 @@ public class ExtenderManager {
      * @return the first extender registered for <code>baseClass</code>, or
      *         <code>null</code> if there is none
      */
-    public <T> T getExtender(Class<T> baseClass) {
+    public synchronized <T> T getExtender(Class<T> baseClass) {
         if (baseClass == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public class ExtenderManager {
     /**
      * @param elements
      */
-    private void load(IConfigurationElement[] elements) {               
+    private synchronized void load(IConfigurationElement[] elements) {               
         if (this.helpers != null) {
             for (IConfigurationElement element : elements) {
                 // Elements that lack either the baseClass or the class attribute are never
@@ -240,7 +240,7 @@ public class ExtenderManager {
     /**
      * @param contributorName
      */
-    private void unload(String contributorName) {
+    private synchronized void unload(String contributorName) {
         if (this.helpers != null) {
             for (Iterator<ExtenderHelper> i = this.helpers.iterator(); i.hasNext();) {
                 ExtenderHelper helper = i.next();
