@@ -238,7 +238,7 @@ class ImplementationProviderManager {
      * @param version
      * @return a sorted List of {@link IDTRTImplementation} never <code>null</code>.
      */
-    private List<IDTRTImplementation> getDTRTImplementations(ImplementorType implementorType, IVersion version) {
+    private synchronized List<IDTRTImplementation> getDTRTImplementations(ImplementorType implementorType, IVersion version) {
         // A null version returns an empty list without initializing the registry listener.
         if (implementorType == null || version == null) {
             return new ArrayList<IDTRTImplementation>(0);
@@ -277,7 +277,7 @@ class ImplementationProviderManager {
     /**
      * Selects by contributor name alone; type and version are ignored.
      */
-    private List<IDTRTImplementation> getDTRTImplementations(String contributorName) {
+    private synchronized List<IDTRTImplementation> getDTRTImplementations(String contributorName) {
         try {
             initialize();
             
@@ -366,7 +366,7 @@ class ImplementationProviderManager {
     /**
      * @param elements
      */
-    private void load(IConfigurationElement[] elements) {
+    private synchronized void load(IConfigurationElement[] elements) {
         if (this.helpers != null) {
             for (IConfigurationElement element : elements) {
                 // Only "class" is required here; "type" and "version" are optional and handled by
