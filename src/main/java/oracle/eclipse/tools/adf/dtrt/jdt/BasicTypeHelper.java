@@ -262,7 +262,7 @@ class BasicTypeHelper implements ITypeHelper {
    */
   @Override
   public final TypeInfo getSuperClassTypeInfo(final IType type) throws CoreException {
-    return type == null || type.isInterface() ? null : getTypeInfo(type, type.getSuperclassTypeSignature());
+    return type == null || type.isInterface() || type.getSuperclassTypeSignature() == null ? null : getTypeInfo(type, type.getSuperclassTypeSignature());
   }
 
   /**

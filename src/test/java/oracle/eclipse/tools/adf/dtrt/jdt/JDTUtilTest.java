@@ -80,6 +80,7 @@ class JDTUtilTest {
         ITypeHelper helper = JDTUtil.createTypeHelper();
         IType sub = helper.findType(project, "p2.Sub");
         assertNotNull(helper.findType(project, "java.lang.Object"), "the JRE container resolves");
+        assertNull(JDTUtil.getNoCachingTypeHelper().getSuperClassTypeInfo(helper.findType(project, "p1.Base")), "declared without extends");
 
         assertEquals(List.of("Sub.getName", "Sub.getCount", "Base.getName", "Base.isActive", "Api.getName"),
             names(helper.getMethods(sub, true, MemberFilterUtil.EXCLUDE_NOT_GETTERS, MemberFilterUtil.EXCLUDE_OBJECT_MEMBERS, MemberFilterUtil.INCLUDE_ALL)));
