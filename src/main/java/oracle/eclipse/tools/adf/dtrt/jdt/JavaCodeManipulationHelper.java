@@ -138,14 +138,14 @@ public class JavaCodeManipulationHelper {
 		Pair<String,String> info = getInfo( javaFile );
 		Pair<String,String> superClassInfo = getInfo( superClass );
 		String importDecl = getImportDeclaration( info, superClass );
-		final String contents = String.format( "package %s;%n"
+		final String contents = String.format( "%s"
 						+ "%s\n"
 						+ "public class %s extends %s {%n%n"
 						+ "\tpublic %s() {%n"
 						+ "\t\tsuper();%n"
 						+ "\t}%n%n"
 						+ "}", 
-						info.getFirst(),
+						getPackageDeclaration( info.getFirst() ),
 						importDecl,
 						info.getSecond(),
 						superClassInfo.getSecond(),
@@ -171,6 +171,13 @@ public class JavaCodeManipulationHelper {
 		String pkgName = pkgPath.toString().replace( '/', '.' ).replace( '\\', '.' );
 		String className =  new Path( path.lastSegment() ).removeFileExtension().toString();
 		return new Pair<String,String>( pkgName, className );	
+	}
+	
+	/*
+	 * No package line is written for a file in the default package.
+	 */
+	private String getPackageDeclaration( String pkgName ) {
+		return pkgName.length() == 0 ? "" : String.format( "package %s;%n", pkgName );
 	}
 	
 	/*
@@ -441,7 +448,7 @@ public class JavaCodeManipulationHelper {
 		}
 		// The new class stays in the working copy, like every other edit, until save.
 		ICompilationUnit cu = getCompilationUnit( javaFile, monitor );
-		cu.getBuffer().setContents( String.format( "package %s;%n%s%npublic class %s {%n%n}", info.getFirst(), imports, declaration ) );
+		cu.getBuffer().setContents( String.format( "%s%s%npublic class %s {%n%n}", getPackageDeclaration( info.getFirst() ), imports, declaration ) );
 		cu.makeConsistent( monitor );
 		return cu;
 	}

@@ -76,6 +76,8 @@ class JavaCodeManipulationHelperTest {
         assertTrue(saved.startsWith("package p;\nimport java.util.ArrayList;\nimport java.io.Serializable;\n\npublic class Made extends ArrayList implements Serializable, Local {"), saved);
         assertTrue(saved.contains("private int size;"), saved);
         assertTrue(helper.createCompilationUnit(project, project.getFile("src/p/Plain.java"), null, "").getSource().contains("public class Plain {"));
+        assertTrue(helper.createCompilationUnit(project, project.getFile("src/Top.java"), null, "").getSource().startsWith("\npublic class Top {"), "no package line in the default package");
+        assertTrue(helper.createClass(project.getFile("src/Low.java"), "p.Made", null).getSource().startsWith("import p.Made;\n\npublic class Low extends Made {"));
         helper.dispose();
     }
 
