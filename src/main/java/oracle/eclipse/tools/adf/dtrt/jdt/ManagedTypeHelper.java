@@ -458,6 +458,7 @@ final class ManagedTypeHelper extends BasicTypeHelper {
   @Override
   protected void cacheSuperTypeHierarchy(IType type, IType[] superTypes, ITypeHierarchy typeHierarchy) throws CoreException {
     if ((type != null) && (typeHierarchy != null) && (superTypes != null) && (superTypes.length > 0)) {
+      synchronized (this) {
       CachedValue cachedValue = null;
       IFile file = getFile(type);
       if (file != null)
@@ -472,6 +473,7 @@ final class ManagedTypeHelper extends BasicTypeHelper {
           CacheKey key = new CacheKey("getSuperTypeHierarchy", t);
           cacheValue(f, key, false, typeHierarchy);
         }
+      }
       }
     }
     // Always delegates, even when the guard above skipped the local caching.
