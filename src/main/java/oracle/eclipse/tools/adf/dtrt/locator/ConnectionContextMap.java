@@ -346,7 +346,7 @@ final class ConnectionContextMap implements IDisposable {
             }
             // Other projects sharing this key keep it, and their context is recreated on the next
             // getConnections.
-            contextMap.remove(key);
+            disposeContext(key);
             projectMapKeys.remove(project);
         }
     }

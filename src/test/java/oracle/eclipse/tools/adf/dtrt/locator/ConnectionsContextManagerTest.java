@@ -51,7 +51,9 @@ class ConnectionsContextManagerTest {
         assertSame(connection, manager.getMobileConnection(uri));
         assertEquals(Map.of(connection, Status.OK_STATUS), manager.getConnectionsValidationMap(projects[1]));
         assertTrue(manager.getProjects().contains(assembly));
+        IOEPEContext context = manager.getConnectionContext(assembly);
         assembly.close(null);
+        assertTrue(context.isDisposed(), "the closed assembly's context is released");
         assertFalse(manager.getProjects().contains(assembly));
         assembly.open(null);
         assertTrue(manager.getProjects().contains(assembly));
