@@ -56,12 +56,14 @@ public class ConnectionsContextManager implements IResourceChangeListener, IReso
      * and unregisters from the workspace.
      */
     public void reset() {
-        if (connectionContextMap != null) {
-            connectionContextMap.dispose();
-            connectionContextMap = null;
+        synchronized (this) {
+            if (connectionContextMap != null) {
+                connectionContextMap.dispose();
+                connectionContextMap = null;
+            }
         }
 
-        if (listeners != null) {
+        synchronized (listeners) {
             listeners.clear();
         }
         ResourcesPlugin.getWorkspace().removeResourceChangeListener(this);
@@ -95,7 +97,7 @@ public class ConnectionsContextManager implements IResourceChangeListener, IReso
         return getConnectionsContextMap().getConnectionsValidationMap(project);
     }
 
-    private ConnectionContextMap getConnectionsContextMap() {
+    private synchronized ConnectionContextMap getConnectionsContextMap() {
         if (connectionContextMap == null) {
             connectionContextMap = new ConnectionContextMap(this);
         }
