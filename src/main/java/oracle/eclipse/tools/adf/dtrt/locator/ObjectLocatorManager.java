@@ -137,7 +137,7 @@ public final class ObjectLocatorManager implements IObjectLocator {
             }
         }
 
-        return defaultReference.get();
+        return result;
     }
 
     private static IObjectLocator doGetDefault() {
