@@ -133,10 +133,10 @@ public class MAFProjectDeleteParticipant extends DeleteParticipant
      */
     private boolean isAffectedProjectBeingDeleted(IProject affectedProject)
     {
-        // Matching uses reference identity (==), so only the same handle object counts as one of
-        // the elements selected for deletion.
+        // Matching uses equals, so any handle equal to one of the elements selected for deletion
+        // counts.
         for (Object o : getProcessor().getElements())
-            if (affectedProject == o)
+            if (affectedProject.equals(o))
                 return true;
 
         return false;
