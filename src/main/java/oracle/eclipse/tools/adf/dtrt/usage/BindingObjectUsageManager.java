@@ -502,14 +502,14 @@ public final class BindingObjectUsageManager {
             return "<null>";
         }
 
-        // Line numbers are used only when the start line is greater than 1. Start 5, end 5 gives
-        // the single-line label. Start 5, end 9 gives the line-range label. Start 1, or an end
+        // Line numbers are used only when the start line is greater than 0. Start 5, end 5 gives
+        // the single-line label. Start 5, end 9 gives the line-range label. Start 0, or an end
         // line before the start line, falls back to the offset label with start and end positions.
-        if (nodeProxy.getStartLine() > 1
+        if (nodeProxy.getStartLine() > 0
                 && nodeProxy.getEndLine() == nodeProxy.getStartLine()) {
             return NLS.bind(Messages.nodeProxyLineLabel,
                     nodeProxy.getLabel(), Integer.valueOf(nodeProxy.getStartLine()));
-        } else if (nodeProxy.getStartLine() > 1
+        } else if (nodeProxy.getStartLine() > 0
                 && nodeProxy.getEndLine() > nodeProxy.getStartLine()) {
             return NLS.bind(Messages.nodeProxyLinesLabel, new Object[] {
                     nodeProxy.getLabel(), Integer.valueOf(nodeProxy.getStartLine()),
@@ -1022,13 +1022,16 @@ public final class BindingObjectUsageManager {
                 continue;
             }
 
-            // The maps are filled as locals and published only at the end. A build that finds no
+            // Maps published for an earlier page definition are extended. Otherwise new maps are
+            // filled as locals and published only at the end. A build that finds no
             // usage leaves the fields null, so the next lookup tries again.
             Map<IBoundSource, ObjectList<Usage>> boundSourceUsageMap =
-                    new HashMap<IBoundSource, ObjectList<Usage>>(
+                    this.boundSourceUsageMap != null ? this.boundSourceUsageMap
+                    : new HashMap<IBoundSource, ObjectList<Usage>>(
                             pageDefinition.getBoundSources().size());
             Map<IBindingObject, ObjectList<Usage>> bindingObjectUsageMap =
-                    new HashMap<IBindingObject, ObjectList<BindingObjectUsageManager.Usage>>(
+                    this.bindingObjectUsageMap != null ? this.bindingObjectUsageMap
+                    : new HashMap<IBindingObject, ObjectList<BindingObjectUsageManager.Usage>>(
                             bindingObjects.size());
 
             for (IBoundSource boundSource : pageDefinition.getBoundSources()) {
