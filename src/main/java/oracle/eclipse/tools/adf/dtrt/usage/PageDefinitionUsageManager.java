@@ -142,14 +142,14 @@ public final class PageDefinitionUsageManager implements IDisposable {
         if (nodeProxy == null) {
             return "<null>"; //$NON-NLS-1$
         }
-        // A start line of 1 or less is treated as unknown, so the label falls back to character
+        // A start line of 0 or less is treated as unknown, so the label falls back to character
         // positions. For example start 5 and end 5 gives the single-line label, start 5 and end 8
         // gives the line-range label, and start 0 gives the position-range label.
-        if (nodeProxy.getStartLine() > 1 && nodeProxy.getEndLine() == nodeProxy.getStartLine()) {
+        if (nodeProxy.getStartLine() > 0 && nodeProxy.getEndLine() == nodeProxy.getStartLine()) {
             return NLS.bind(Messages.nodeProxyLineLabel,
                             new Object[] { nodeProxy.getLabel(), Integer.valueOf(nodeProxy.getStartLine()) });
         }
-        if (nodeProxy.getStartLine() > 1 && nodeProxy.getEndLine() > nodeProxy.getStartLine()) {
+        if (nodeProxy.getStartLine() > 0 && nodeProxy.getEndLine() > nodeProxy.getStartLine()) {
             return NLS.bind(Messages.nodeProxyLinesLabel,
                             new Object[] { nodeProxy.getLabel(), Integer.valueOf(nodeProxy.getStartLine()),
                                            Integer.valueOf(nodeProxy.getEndLine()) });

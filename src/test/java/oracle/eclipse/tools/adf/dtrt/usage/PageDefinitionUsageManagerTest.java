@@ -55,6 +55,8 @@ class PageDefinitionUsageManagerTest {
         assertEquals(page, manager.getUsages(page).get(1).getNodeProxies().get(0).getBoundSource().getFile());
         assertEquals("y[c (line 4)]", describe(manager.getUsages(pageDefinition.getChildren().get(1))));
         assertEquals(List.of(), manager.getUsages(plain));
+        IFile first = file(project, "first.xml", "<b label=\"#{bindings.y.label}\"/>");
+        assertEquals("y[b (line 1)]", describe(PageDefinitionUsageManager.create(List.of(pageDefinition(first))).getUsages(first)));
 
         page.setContents(new ByteArrayInputStream(PAGE.replace("bindings.x.inputValue", "plain").getBytes()), true, false, null);
         assertEquals(1, resets[0]);
