@@ -77,6 +77,7 @@ public abstract class SSEDocumentProvider implements PageDefinitionUsageManager.
                 }
                 return document;
             }
+            model.releaseFromRead();
         }
 
         return null;
