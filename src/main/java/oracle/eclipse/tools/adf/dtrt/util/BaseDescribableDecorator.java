@@ -179,7 +179,7 @@ public abstract class BaseDescribableDecorator<T> extends BaseDescribable implem
             .append('[');
 
         builder.append("label=");
-        builder.append(DTRTUtil.getLabel(getDescriptor()));
+        builder.append(getLabel());
         builder.append(", decoratedObject=");
         builder.append(getDecoratedObject());
         builder.append("]");
