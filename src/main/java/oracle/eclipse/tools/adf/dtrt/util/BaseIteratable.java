@@ -40,6 +40,7 @@ public abstract class BaseIteratable<E> implements Iterable<E>, Iterator<E>
     {
         private Iterator<? extends E> iterator;
         private Collection<? extends E> collection;
+        private boolean advanced;
 
         public IteratableIterator(Iterator<? extends E> iterator)
         {
@@ -66,6 +67,7 @@ public abstract class BaseIteratable<E> implements Iterable<E>, Iterator<E>
         protected final E getNext()
         {
             E element;
+            this.advanced = false;
             do
             {
                 // Elements rejected by test() are skipped; an exhausted iterator ends the sequence
@@ -73,6 +75,7 @@ public abstract class BaseIteratable<E> implements Iterable<E>, Iterator<E>
                 if (!getIterator().hasNext())
                     return done();
 
+                this.advanced = true;
                 element = getIterator().next();
             }
             while (!test(element));
@@ -88,6 +91,9 @@ public abstract class BaseIteratable<E> implements Iterable<E>, Iterator<E>
         @Override
         public void remove()
         {
+            // The underlying iterator has moved past the element returned by next().
+            if (this.advanced && !((BaseIteratable<E>)this).featchNext)
+                throw new IllegalStateException();
             getIterator().remove();
         }
     }
