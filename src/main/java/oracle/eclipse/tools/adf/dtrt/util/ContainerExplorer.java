@@ -737,6 +737,7 @@ public class ContainerExplorer
                     throw new IOException(e); /*full stop*/
                 }
 
+                synchronized (ContainerExplorer.CONTAINER_USAGE_MAP) {
                 // maybe the file system has been created, then get it
                 try {
                     // getFileSystem throws when no file system is registered for the URI. That
@@ -767,6 +768,7 @@ public class ContainerExplorer
                 // Counted only after the file system has been obtained, so a failed open leaves no
                 // usage entry.
                 atomicInteger.incrementAndGet(); // 1 finder in use
+                }
 
                 // For an archive, the root is "/" inside it, while the container stays the archive
                 // file path.
@@ -793,6 +795,7 @@ public class ContainerExplorer
         if (fileSystem != null && container != null) { // the container explorer was created
 
             // check out the use of ContainerExplorer to decide whether to close the FileSystem or not
+            synchronized (ContainerExplorer.CONTAINER_USAGE_MAP) {
             AtomicInteger atomicInteger = ContainerExplorer.CONTAINER_USAGE_MAP.get(container);
             // Only the explorer that brings the count to zero closes the file system. Because the
             // file system is shared, closing it earlier would make isClosed() true for every other
@@ -808,6 +811,7 @@ public class ContainerExplorer
                 } catch (Exception e) {
                     // this shouldn't rise. The user won't do anything.
                 }
+            }
             }
         }
     }
