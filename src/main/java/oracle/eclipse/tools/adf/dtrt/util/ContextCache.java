@@ -117,7 +117,7 @@ public final class ContextCache
     /**
      * Delete all stored contexts.
      */
-    public void clear()
+    public synchronized void clear()
     {
         // Removed contexts are not disposed here.
         this.map.clear();
@@ -156,7 +156,7 @@ public final class ContextCache
      * @throws IllegalArgumentException if the <code>key</code>, <code>context</code> or the best matching interface type
      *                                  of <code>context</code> were <code>null</code>.
      */
-    public <T extends IOEPEContext> T put(Object key, T context) throws IllegalArgumentException
+    public synchronized <T extends IOEPEContext> T put(Object key, T context) throws IllegalArgumentException
     {
         if (key == null)
             throw new IllegalArgumentException("The key cannot be null"); //$NON-NLS-1$
@@ -198,7 +198,7 @@ public final class ContextCache
      * @throws IllegalArgumentException if the <code>key</code>, <code>context</code> or the best matching interface type
      *                                  of <code>context</code> were <code>null</code>.
      */
-    public <T extends IOEPEContext> T putIfAbsent(Object key, T context) throws IllegalArgumentException
+    public synchronized <T extends IOEPEContext> T putIfAbsent(Object key, T context) throws IllegalArgumentException
     {
         if (key == null)
             throw new IllegalArgumentException("The key cannot be null"); //$NON-NLS-1$
@@ -243,7 +243,7 @@ public final class ContextCache
      * @param key  the key that identifies <code>context</code>
      * @return Returns a {@link IOEPEContext} that was previously stored for the <code>type</code> and <code>key</code>.
      */
-    public <T extends IOEPEContext> T remove(Class<T> type, Object key)
+    public synchronized <T extends IOEPEContext> T remove(Class<T> type, Object key)
     {
         Pair<T, ?> contextAndKey = getContextAndKey(type, key);
 
@@ -284,7 +284,7 @@ public final class ContextCache
      * @return Returns a {@link IOEPEContext} that was previously stored for the <code>type</code>, <code>key</code>
      *         and that is not disposed, otherwise it returns <code>null</code>.
      */
-    public <T extends IOEPEContext> T get(Class<T> type, Object key)
+    public synchronized <T extends IOEPEContext> T get(Class<T> type, Object key)
     {
         Pair<T, ?> contextAndKey = getContextAndKey(type, key);
 
