@@ -2770,7 +2770,9 @@ public final class DTRTUtil
     {
         final int atpIndex = location.indexOf(':');
 
-        if (atpIndex < 0 || atpIndex > location.indexOf('?'))
+        final int questionIndex = location.indexOf('?');
+
+        if (atpIndex < 0 || (questionIndex >= 0 && atpIndex > questionIndex))
         {
             return true;
         }
