@@ -202,7 +202,7 @@ public abstract class ManagedBeanManagerImpl implements IWebPageContext.IManaged
 		
 		// Any earlier state for an equal bean is discarded, so a bean removed earlier starts again
 		// with only the added flag set.
-		ManagedBeanState state = stateMap.remove( managedBean );
+		ManagedBeanState state = stateMap.get( managedBean );
 		
 		if( state != null )
 		{
@@ -212,6 +212,7 @@ public abstract class ManagedBeanManagerImpl implements IWebPageContext.IManaged
 			}
 		}
 		
+		stateMap.remove( managedBean );
 		state = new ManagedBeanState();
 		stateMap.put( managedBean, state );
 		
@@ -281,7 +282,7 @@ public abstract class ManagedBeanManagerImpl implements IWebPageContext.IManaged
 		ManagedBeanState state = stateMap.get( managedBean );
 		
 		// The bean is bound only by its initial data, so this manager holds no bind it could undo.
-		if( state == null )
+		if( state == null || state.getBoundToTaskFlow() == null )
 		{
 			throw new IllegalStateException( "Cannot unbind task flows unless they were bounded by this manager" ); //$NON-NLS-1$
 		}

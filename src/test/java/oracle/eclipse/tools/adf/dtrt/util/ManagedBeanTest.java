@@ -3,6 +3,7 @@ package oracle.eclipse.tools.adf.dtrt.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -146,6 +147,8 @@ class ManagedBeanTest {
         };
         ManagedBeanImpl person = manager.addTaskFlowManagedBean(Variable.SCOPE.PAGE_FLOW, "person", "beans.Person",
             project.getFile("src/beans/Person.java").getFullPath(), null);
+        assertThrows(IllegalStateException.class, () -> manager.addTaskFlowManagedBean(Variable.SCOPE.PAGE_FLOW, "person", "beans.Person",
+            project.getFile("src/beans/Person.java").getFullPath(), null));
         List<? extends IManagedBean> beans = manager.collectManagedBeans(Map.of(), null);
         assertEquals(List.of("home", "person", "work"), beans.stream().map(DTRTUtil::getLabel).toList());
 
