@@ -184,11 +184,21 @@ public final class OWSMPolicy implements IOWSMPolicy {
 			return 0;
 		}
 		// Ordered by id, then by attachTo.
-		int compare = getId().compareTo(o.getId());
+		int compare = compareNullable(getId(), o.getId());
 		if (compare == 0) {
-			compare = getAttachTo().compareTo(o.getAttachTo());
+			compare = compareNullable(getAttachTo(), o.getAttachTo());
 		}
 		return compare;
+	}
+
+	private static int compareNullable(String a, String b) {
+		if (a == null) {
+			return b == null ? 0 : -1;
+		}
+		if (b == null) {
+			return 1;
+		}
+		return a.compareTo(b);
 	}
 
 
