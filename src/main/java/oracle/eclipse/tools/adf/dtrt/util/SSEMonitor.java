@@ -128,7 +128,7 @@ public final class SSEMonitor {
 			listeners.clear();
 			listeners = null;
 		}
-		if (monitoredDocument != null) {
+		if (isMonitoring()) {
 			nodeAdapter.reset(monitoredDocument);
 			monitoredDocument = null;
 		}
@@ -168,7 +168,7 @@ public final class SSEMonitor {
 	}
 
 	/**
-	 * With no document monitored, this only clears the monitored model and file.
+	 * With no document monitored, this only detaches from and clears the monitored model and file.
 	 */
 	public SSEMonitor stop () {
 		nodeAdapter.reset(getMonitoredDocument());
@@ -257,6 +257,9 @@ public final class SSEMonitor {
 				document.getModel().removeModelStateListener(this);
 				adapt(document, false);
 			}
+			if (model != null) {
+				model.removeModelStateListener(this);
+			}
 			file = null;
 			model = null;
 			modificationTimestamp = -1L;
@@ -313,7 +316,7 @@ public final class SSEMonitor {
 				IDOMNode domNotifier = (IDOMNode)notifier;
 				switch (eventType) {
 					case INodeNotifier.CHANGE:
-						if (domNotifier instanceof IDOMElement || changedFeature instanceof IDOMAttr) {
+						if (domNotifier instanceof IDOMElement && changedFeature instanceof IDOMAttr) {
 							// handle new change attribute, the notification is delivered "through" its owning element
 							IDOMAttr attribute = (IDOMAttr)changedFeature;
 							notifyChange(domNotifier.getModel().getDocument());
