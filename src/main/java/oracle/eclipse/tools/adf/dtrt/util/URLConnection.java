@@ -114,6 +114,10 @@ public final class URLConnection implements IURLConnection {
                     return compare;
                 }
                 
+                if(getRealm() == null || o.getRealm() == null){
+                    return getRealm() == null ? (o.getRealm() == null ? 0 : 1) : -1;
+                }
+                
                 return getRealm().compareTo(o.getRealm());
             }else{
                 return -1;
@@ -226,7 +230,11 @@ public final class URLConnection implements IURLConnection {
             if(compareTo != 0){
                 return compareTo;
             }else{
-                compareTo = o1.getURL().compareTo(o2.getURL());
+                if(o1.getURL() == null || o2.getURL() == null){
+                    compareTo = o1.getURL() == null ? (o2.getURL() == null ? 0 : 1) : -1;
+                }else{
+                    compareTo = o1.getURL().compareTo(o2.getURL());
+                }
                 
                 if(compareTo != 0){
                     return compareTo;
@@ -396,7 +404,7 @@ public final class URLConnection implements IURLConnection {
         builder.append(this.name);
         builder.append(", url=");
         builder.append(this.url);
-        builder.append(",").append(getSecurity().toString());
+        builder.append(",").append(getSecurity());
         builder.append("]");
         return builder.toString();
     }
