@@ -90,7 +90,7 @@ public abstract class EMFCommandRunnable implements ICommandRunnable {
 
     /**
      * Filled lazily from the feature name by getStructuralFeatureLabel. Once filled, it is kept
-     * even if the feature later changes through the one-argument setter.
+     * until the feature changes through a setter.
      */
     private String structuralFeatureLabel;
 
@@ -241,6 +241,7 @@ public abstract class EMFCommandRunnable implements ICommandRunnable {
     public EMFCommandRunnable setStructuralFeature(
             EStructuralFeature structuralFeature) {
         this.structuralFeature = structuralFeature;
+        this.structuralFeatureLabel = null;
         return this;
     }
 
