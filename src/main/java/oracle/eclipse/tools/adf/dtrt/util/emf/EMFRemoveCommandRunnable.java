@@ -198,6 +198,9 @@ public final class EMFRemoveCommandRunnable extends EMFCommandRunnable {
             // Removing indexes 1 and 3 from [a, b, c, d, e] leaves [a, c, e]; inserting b at 1 and
             // then d at 3 gives [a, b, c, d, e] again. Both arrays come from a previous execution.
             for (int i = 0; i < this.indexes.length; ++i) {
+                if (this.indexes[i] < 0) {
+                    continue;
+                }
                 values.add(this.indexes[i], this.values[i]);
                 if (this.values[i] != null) {
                     getAffectedObjects().add(this.values[i]);
@@ -212,13 +215,15 @@ public final class EMFRemoveCommandRunnable extends EMFCommandRunnable {
                 Arrays.sort(this.indexes);
                 // Values are captured in sorted index order so that values[i] pairs with
                 // indexes[i] for undo. Any values given through setValues are replaced.
+                Object[] previousValues = this.values;
                 this.values = new Object[this.indexes.length];
                 for (int i = 0; i < this.indexes.length; ++i) {
-                    this.values[i] = values.get(this.indexes[i]);
+                    this.values[i] = this.indexes[i] >= 0
+                            ? values.get(this.indexes[i]) : previousValues[i];
                 }
                 // must remove in reverse order of indexes or indexes change
                 // after the first remove
-                for (int i = this.indexes.length - 1; i >= 0; --i) {
+                for (int i = this.indexes.length - 1; i >= 0 && this.indexes[i] >= 0; --i) {
                     // Removing from the highest index first keeps the lower indexes valid. With
                     // indexes 1 and 3, removing 1 first would shift the element at 3 down to 2.
                     Object removedValue = values.remove(this.indexes[i]);
@@ -241,10 +246,11 @@ public final class EMFRemoveCommandRunnable extends EMFCommandRunnable {
                 }
                 // sort the indexes so they are in ascending order
                 Arrays.sort(this.indexes);
-                // remove the values, duplicates are handled here
+                // remove the first occurrence of each value, matching the recorded indexes
                 List<Object> valueSet = Arrays.<Object> asList(this.values);
-                // removeAll removes every occurrence of each value, not just the first.
-                values.removeAll(valueSet);
+                for (Object value : this.values) {
+                    values.remove(value);
+                }
                 // the removed values are no longer affected objects
                 getAffectedObjects().removeAll(valueSet);
             }
