@@ -148,10 +148,10 @@ public final class EMFReorderCommandRunnable extends EMFCommandRunnable {
             setValueNewIndex(values.size() - 1);
         }
         else if (getValueNewIndex() == -123) {
-            setValueNewIndex(getValueIndex() - 1);
+            setValueNewIndex(Math.max(0, getValueIndex() - 1));
         }
         else if (getValueNewIndex() == -122) {
-            setValueNewIndex(getValueIndex() + 1);
+            setValueNewIndex(Math.min(values.size() - 1, getValueIndex() + 1));
         }
         int fromIndex, toIndex;
         if (operation == ICommand.CommandOperation.UNDO) {
