@@ -22,6 +22,7 @@ import oracle.eclipse.tools.adf.dtrt.util.emf.EMFCommandRunnable;
 import oracle.eclipse.tools.adf.dtrt.util.emf.EMFRemoveCommandRunnable;
 import oracle.eclipse.tools.adf.dtrt.util.emf.EMFReorderCommandRunnable;
 import oracle.eclipse.tools.adf.dtrt.util.emf.EMFSetCommandRunnable;
+import oracle.eclipse.tools.adf.dtrt.util.emf.EMFUndoableCommandRunnable;
 import oracle.eclipse.tools.util.ProgressMonitorUtil;
 
 import org.eclipse.core.commands.ExecutionException;
@@ -33,6 +34,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -41,6 +43,8 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -146,6 +150,33 @@ class CompoundCommandTest {
         assertEquals(4, work[1], 1e-9, "each command's part is worked");
         assertTrue(compound.getAffectedObjects().contains(item) && compound.getAffectedObjects().containsAll((List<?>) item.eGet(children)));
         assertThrows(IllegalStateException.class, () -> compound.addCommand(compound));
+    }
+
+    @Test
+    void repeatedAndMissingValuesMovesAtTheEndsAndFailedRecordings() throws Throwable {
+        tags.setUnique(false);
+        EObject item = EcoreUtil.create(type);
+        item.eSet(tags, List.of("t0", "t1", "t0"));
+        CompoundCommand compound = new CompoundCommand("ends").addCommands(
+            EMFCommandRunnable.createCommand(context, new EMFRemoveCommandRunnable().setValues("t0", "t9").setStructuralFeature(tags).setObject(item)),
+            EMFCommandRunnable.createCommand(context, new EMFReorderCommandRunnable().setValueNewIndex(-123).setValue("t1").setStructuralFeature(tags).setObject(item)));
+        compound.execute(null);
+        assertEquals(List.of("t1", "t0"), item.eGet(tags));
+        compound.undo(null);
+        assertEquals(List.of("t0", "t1", "t0"), item.eGet(tags));
+        compound.redo(null);
+        assertEquals(List.of("t1", "t0"), item.eGet(tags));
+
+        ResourceSet resourceSet = new ResourceSetImpl();
+        resourceSet.createResource(URI.createURI("items.xmi")).getContents().add(item);
+        EMFUndoableCommandRunnable failing = new EMFUndoableCommandRunnable() {
+            @Override
+            protected void execute(ResourceSet set, IProgressMonitor monitor) {
+                throw new IllegalStateException();
+            }
+        }.setResourceSet(resourceSet);
+        assertThrows(IllegalStateException.class, failing::run);
+        assertTrue(item.eAdapters().isEmpty(), "the recorder is detached");
     }
 
     @Test

@@ -123,11 +123,18 @@ public abstract class EMFUndoableCommandRunnable implements ICommandRunnable {
 			// would not be undone.
 			changeRecorder.beginRecording(Collections.singleton(getResourceSet()));
 			
-			execute(getResourceSet(), monitor);
-			
-			// Recording must end before the recorder is disposed, or the description is lost.
-			this.changeDescription = changeRecorder.endRecording();
-			changeRecorder.dispose();
+			try {
+				execute(getResourceSet(), monitor);
+				
+				// Recording must end before the recorder is disposed, or the description is lost.
+				this.changeDescription = changeRecorder.endRecording();
+			}
+			finally {
+				if (changeRecorder.isRecording()) {
+					changeRecorder.endRecording();
+				}
+				changeRecorder.dispose();
+			}
 			
 			return DTRTUtil.toUnmodifiablePrunedList(collectObjectsAffectedByThePreviousOperation());
 		}
