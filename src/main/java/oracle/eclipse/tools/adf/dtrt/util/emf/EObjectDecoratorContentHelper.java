@@ -347,21 +347,21 @@ public abstract class EObjectDecoratorContentHelper implements IDisposable {
 			if (addedIndex < 0) {
 				throw new IllegalArgumentException(Messages.unableToAddChild);
 			}
-			else if (addedIndex != index) {
+			else if (index >= 0 && getContentFeature().isMany() && addedIndex != index) {
 				throw new IllegalStateException(Messages.addedObjectDoesntMatch);
 			}
 			else {
-				final Object child = getChildren().get(index);
+				final Object child = getChildren().get(addedIndex);
 				if (eChild != toEChild(child)) {
 					throw new IllegalStateException(Messages.addedObjectDoesntMatch);
 				}
 				else {
 					// Replaces the presentation object built by the adapter with the caller's
 					// object, so getChildren returns the very object that was added.
-					getModifiableChildList().set(index, object);
+					getModifiableChildList().set(addedIndex, object);
 				}
 			}
-			return index;
+			return addedIndex;
 		}
 		return -1;
 	}
