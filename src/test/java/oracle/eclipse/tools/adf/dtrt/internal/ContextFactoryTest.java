@@ -25,18 +25,18 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.spi.RegistryContributor;
 import org.junit.jupiter.api.Test;
 
-/** J2: the fragment contributes TestImplementation as adfA (ADFJEE [21,22)), adfB (ADFJEE [21.5,23)), mobile (ADFMobile [21,22)). */
+/** The fragment contributes TestImplementation as adfA (ADFJEE [21,22)), adfB (ADFJEE [21.5,23)), mobile (ADFMobile [21,22)). */
 class ContextFactoryTest {
 
     @Test
     void factoryOfTheMatchingProvider() throws Exception {
-        IProject adf = TestImplementation.adfProject("j2adf", "21.1");
-        IProject mobile = TestImplementation.mobileProjects("j2assembly", "j2mobile", "21.2")[1];
+        IProject adf = TestImplementation.adfProject("factoryadf", "21.1");
+        IProject mobile = TestImplementation.mobileProjects("factoryassembly", "factorymobile", "21.2")[1];
         IOEPEContextFactory factory = adf.getAdapter(Project.class).getAppService(IOEPEContextFactory.class);
         assertEquals("adfA", factory.createContext(IObjectLocatorContext.class).toString());
         assertEquals("adfA", DTRTUtil.createContext(adf.getFile("page.xml"), IPageDefinitionContext.class).toString());
         assertEquals("mobile", DTRTUtil.createContext(mobile, IMobileApplicationContext.class).toString());
-        assertNull(DTRTUtil.createContext(TestImplementation.project("j2plain"), IObjectLocatorContext.class));
+        assertNull(DTRTUtil.createContext(TestImplementation.project("factoryplain"), IObjectLocatorContext.class));
 
         IObjectLocatorContext context = factory.createContext(IObjectLocatorContext.class);
         ContextCache cache = ContextCache.getInstance();
@@ -49,15 +49,15 @@ class ContextFactoryTest {
 
     @Test
     void highestRangeFirstAndOneProviderPerContextType() throws Exception {
-        IProject adf = TestImplementation.adfProject("j2adf21_7", "21.7");
+        IProject adf = TestImplementation.adfProject("factoryadf21_7", "21.7");
         assertEquals("[adfB, adfA]", ImplementationProviderManager.INSTANCE.getDTRTImplementations(RuntimeDescription.computeDescription(adf)).toString());
         assertThrows(IllegalStateException.class, () -> DTRTUtil.createContext(adf, IObjectLocatorContext.class));
     }
 
     @Test
     void providersAddedAndRemovedAtRunTimeAndTheForcedContributor() throws Exception {
-        IProject adf = TestImplementation.adfProject("j2adf30", "30.1");
-        IProject plain = TestImplementation.project("j2forced");
+        IProject adf = TestImplementation.adfProject("factoryadf30", "30.1");
+        IProject plain = TestImplementation.project("factoryforced");
         Supplier<String> created = () -> String.valueOf(DTRTUtil.createContext(adf, IObjectLocatorContext.class));
         assertEquals("null", created.get());
         ExtensionRegistry registry = (ExtensionRegistry) Platform.getExtensionRegistry();

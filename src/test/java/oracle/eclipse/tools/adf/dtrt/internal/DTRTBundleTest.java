@@ -8,7 +8,7 @@ import org.eclipse.core.runtime.Platform;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 
-/** J1: the plug-in is active in its host with its extension points (the stop is checked by the runner). */
+/** The plug-in is active in its host with its extension points (the stop is checked by the runner). */
 class DTRTBundleTest {
     @Test
     void activeWithExtensionPoints() {

@@ -15,7 +15,7 @@ import org.eclipse.core.runtime.preferences.IEclipsePreferences;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15: the test fragment contributes, in order, an extender for ValidationPreferencesHelper, one
+ * The test fragment contributes, in order, an extender for ValidationPreferencesHelper, one
  * for ImageManager whose class is missing, and ImageManagerExtender.
  */
 class ExtenderManagerTest {

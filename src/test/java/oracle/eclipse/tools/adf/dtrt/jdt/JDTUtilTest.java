@@ -29,7 +29,7 @@ import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaCore;
 import org.junit.jupiter.api.Test;
 
-/** J7: Java type queries through JDTUtil's type helpers on a Java project of the workspace. */
+/** Java type queries through JDTUtil's type helpers on a Java project of the workspace. */
 class JDTUtilTest {
 
     /** A Java project with the JRE container and the given source folders; files are "path", "text" pairs. */

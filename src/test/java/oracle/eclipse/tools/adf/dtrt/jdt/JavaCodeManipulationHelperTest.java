@@ -19,7 +19,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.junit.jupiter.api.Test;
 
-/** J8: Java source editing through JavaCodeManipulationHelper; JavaUtil's source containers and files. */
+/** Java source editing through JavaCodeManipulationHelper; JavaUtil's source containers and files. */
 class JavaCodeManipulationHelperTest {
 
     private static String read(IFile file) throws Exception {

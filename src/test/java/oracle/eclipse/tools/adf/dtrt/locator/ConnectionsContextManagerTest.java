@@ -25,14 +25,14 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.Status;
 import org.junit.jupiter.api.Test;
 
-/** J12: the connection contexts come from the fragment's TestImplementation "connections" (ADFMobile [24,25)). */
+/** The connection contexts come from the fragment's TestImplementation "connections" (ADFMobile [24,25)). */
 class ConnectionsContextManagerTest {
 
     @Test
     void connectionsOfEachAssemblyProjectFollowTheWorkspace() throws Exception {
-        IProject[] projects = TestImplementation.mobileProjects("j12assembly", "j12mobile", "24.1");
+        IProject[] projects = TestImplementation.mobileProjects("connectionassembly", "connectionmobile", "24.1");
         IProject assembly = projects[0];
-        URI uri = URI.create("connection:/j12");
+        URI uri = URI.create("connection:/connection");
         IMobileConnection connection = TestImplementation.proxy(IMobileConnection.class, "connection", null);
         TestImplementation.HANDLERS.put("connections", (p, m, a) -> switch (m.getName()) {
             case "initialize" -> p;
@@ -63,8 +63,8 @@ class ConnectionsContextManagerTest {
 
     @Test
     void aChangeIsReportedForTheAssemblyOfTheContextThatChanged() throws Exception {
-        IProject store = TestImplementation.mobileProjects("j12storeasm", "j12storemobile", "24.1")[0];
-        IProject fleet = TestImplementation.mobileProjects("j12fleetasm", "j12fleetmobile", "24.1")[0];
+        IProject store = TestImplementation.mobileProjects("connectionstoreasm", "connectionstoremobile", "24.1")[0];
+        IProject fleet = TestImplementation.mobileProjects("connectionfleetasm", "connectionfleetmobile", "24.1")[0];
         Map<Object, Object> assemblies = new ConcurrentHashMap<>();
         IOEPEContext.IContextListener[] listener = {null};
         TestImplementation.HANDLERS.put("connections", (p, m, a) -> switch (m.getName()) {

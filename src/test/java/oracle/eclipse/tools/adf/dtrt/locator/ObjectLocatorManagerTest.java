@@ -24,12 +24,12 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.junit.jupiter.api.Test;
 
-/** J11: the locator contexts come from the fragment's TestImplementation "locator" (ADFJEE [24,25)). */
+/** The locator contexts come from the fragment's TestImplementation "locator" (ADFJEE [24,25)). */
 class ObjectLocatorManagerTest {
 
     @Test
     void findsObjectsThroughTheContexts() throws Exception {
-        IProject project = TestImplementation.adfProject("j11", "24.1");
+        IProject project = TestImplementation.adfProject("locator", "24.1");
         IFile file = project.getFile("page.xml");
         file.create(new ByteArrayInputStream("<page/>".getBytes()), true, null);
         IPageDefinition pageDefinition = TestImplementation.proxy(IPageDefinition.class, "pageDefinition", null);
@@ -42,7 +42,7 @@ class ObjectLocatorManagerTest {
             case "getLineNumber" -> 3;
             default -> -1;
         });
-        IStatus status = new Status(IStatus.WARNING, "j11", "checked");
+        IStatus status = new Status(IStatus.WARNING, "locator", "checked");
         IObjectLocatorContext[] context = {null};
         TestImplementation.HANDLERS.put("locator", (p, m, a) -> switch (m.getName()) {
             case "initialize" -> context[0] = (IObjectLocatorContext) p;

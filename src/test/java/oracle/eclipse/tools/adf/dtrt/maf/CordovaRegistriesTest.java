@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.osgi.framework.Version;
 
 /**
- * J14: the test fragment contributes on each point a provider whose class is missing, then
+ * The test fragment contributes on each point a provider whose class is missing, then
  * CordovaTestProvider:3 (MAF 3 on), then CordovaTestProvider:1 (MAF 1 on).
  */
 class CordovaRegistriesTest {
@@ -52,10 +52,10 @@ class CordovaRegistriesTest {
 
     @Test
     void mafRuntimeSupportOfMobileProject() throws Exception {
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("j14maf");
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("cordovamaf");
         project.create(null);
         project.open(null);
-        IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("j14plain");
+        IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("cordovaplain");
         plain.create(null);
         plain.open(null);
         IMetadata metadata = OEPEMetadataUtil.getMetadata(project, true);

@@ -22,11 +22,11 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-/** J3: project metadata .oepe, written by hand, made through OEPEMetadataUtil, and held as a DOM (with the mobile half of J2). */
+/** Project metadata .oepe, written by hand, made through OEPEMetadataUtil, and held as a DOM (with the runtime description of a mobile project). */
 class OEPEMetadataUtilTest {
     private static final String OPEN = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><oepe:metadata xmlns:oepe=\"http://xmlns.oracle.com/oepe/metadata/1.0\">";
-    private static final String ASSEMBLY = OPEN + "<oepe:mobileAssembly runtimeVersion=\"2.1.0\"><oepe:applicationController><oepe:project>j3app</oepe:project>"
-        + "</oepe:applicationController><oepe:assemblyUnit id=\"j3view\"><oepe:project>j3view</oepe:project></oepe:assemblyUnit></oepe:mobileAssembly></oepe:metadata>";
+    private static final String ASSEMBLY = OPEN + "<oepe:mobileAssembly runtimeVersion=\"2.1.0\"><oepe:applicationController><oepe:project>metaapp</oepe:project>"
+        + "</oepe:applicationController><oepe:assemblyUnit id=\"metaview\"><oepe:project>metaview</oepe:project></oepe:assemblyUnit></oepe:mobileAssembly></oepe:metadata>";
 
     private static IProject project(String name, String oepe) throws Exception {
         IProject project = TestImplementation.project(name);
@@ -35,14 +35,14 @@ class OEPEMetadataUtilTest {
     }
 
     private static String mobile(String more) {
-        return OPEN + "<oepe:mobileProject assemblyProject=\"j3asm\"" + more + "/></oepe:metadata>";
+        return OPEN + "<oepe:mobileProject assemblyProject=\"metaasm\"" + more + "/></oepe:metadata>";
     }
 
     @Test
     void loadAndQueryWrittenFiles() throws Exception {
-        IProject assembly = project("j3asm", ASSEMBLY);
-        IProject app = project("j3app", mobile(""));
-        IProject view = project("j3view", mobile(" defaultPackage=\"com.example.mobile\""));
+        IProject assembly = project("metaasm", ASSEMBLY);
+        IProject app = project("metaapp", mobile(""));
+        IProject view = project("metaview", mobile(" defaultPackage=\"com.example.mobile\""));
         assertTrue(OEPEMetadataUtil.isMetadataFile(assembly.getFile(".oepe")));
         assertTrue(OEPEMetadataUtil.isMobileAssemblyProject(assembly) && !OEPEMetadataUtil.isMobileProject(assembly));
         assertTrue(OEPEMetadataUtil.isMobileProject(view) && !OEPEMetadataUtil.isMobileAssemblyProject(view));
@@ -63,14 +63,14 @@ class OEPEMetadataUtilTest {
 
     @Test
     void createSaveReloadAndValidate() throws Exception {
-        IProject assembly = TestImplementation.project("j3newasm");
-        IProject shared = TestImplementation.project("j3shared");
+        IProject assembly = TestImplementation.project("metanewasm");
+        IProject shared = TestImplementation.project("metashared");
         IMetadata metadata = OEPEMetadataUtil.getMetadata(assembly, true);
         IMobileAssembly created = OEPEMetadataUtil.createMobileAssembly(metadata, "2.2.0");
-        assertEquals("j3shared", OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, shared).getId());
-        assertEquals("j3shared1", OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, shared).getId());
+        assertEquals("metashared", OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, shared).getId());
+        assertEquals("metashared1", OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, shared).getId());
         OEPEMetadataUtil.removeProjectFromAssembly(created, shared);
-        OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, ResourcesPlugin.getWorkspace().getRoot().getProject("j3gone"));
+        OEPEMetadataUtil.addAssemblyUnitForSharedProject(created, ResourcesPlugin.getWorkspace().getRoot().getProject("metagone"));
         IMetadata unsaved = OEPEMetadataUtil.getMetadata(shared, true);
         assertThrows(IllegalStateException.class, () -> OEPEMetadataUtil.createMobileProject(unsaved, assembly));
         metadata.eResource().save(null);
@@ -79,11 +79,11 @@ class OEPEMetadataUtilTest {
 
         IMobileAssembly reloaded = OEPEMetadataUtil.loadMetadata(assembly).getMobileAssembly();
         assertEquals("2.2.0", reloaded.getRuntimeVersion());
-        assertEquals(List.of("j3shared1", "j3gone"), reloaded.getAssemblyUnits().stream().map(IMobileAssemblyUnit::getId).toList());
+        assertEquals(List.of("metashared1", "metagone"), reloaded.getAssemblyUnits().stream().map(IMobileAssemblyUnit::getId).toList());
         assertEquals("2.2.0", OEPEMetadataUtil.getMobileRuntimeVersion(shared));
         IStatus status = OEPEMetadataUtil.validateOEPEMetadata(assembly);
         assertEquals(IStatus.ERROR, status.getSeverity());
-        assertTrue(status.getChildren()[0].getMessage().contains("j3gone"), status.getChildren()[0].getMessage());
+        assertTrue(status.getChildren()[0].getMessage().contains("metagone"), status.getChildren()[0].getMessage());
     }
 
     @Test
@@ -91,18 +91,18 @@ class OEPEMetadataUtilTest {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
         Document document = factory.newDocumentBuilder().parse(new ByteArrayInputStream(ASSEMBLY.getBytes(StandardCharsets.UTF_8)));
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("j3dom");
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("metadom");
         MobileAssemblyHelper helper = new MobileAssemblyHelper(project, document);
         IMobileAssembly assembly = helper.getMobileAssembly();
         assertEquals("2.1.0", assembly.getRuntimeVersion());
         assertFalse(helper.isDirty());
         assertNull(OEPEMetadataUtil.addAssemblyUnitForSharedProject(assembly, project), "no unit for the assembly itself");
-        OEPEMetadataUtil.addAssemblyUnitForSharedProject(assembly, ResourcesPlugin.getWorkspace().getRoot().getProject("j3domunit"));
+        OEPEMetadataUtil.addAssemblyUnitForSharedProject(assembly, ResourcesPlugin.getWorkspace().getRoot().getProject("metadomunit"));
         assembly.setRuntimeVersion("2.3.0");
         helper.save();
         Element written = (Element) document.getDocumentElement().getElementsByTagNameNS(IOEPEMetadataPackage.eNS_URI, "mobileAssembly").item(0);
         assertEquals("2.3.0", written.getAttribute("runtimeVersion"));
         assertEquals(2, written.getElementsByTagNameNS(IOEPEMetadataPackage.eNS_URI, "assemblyUnit").getLength());
-        assertEquals("j3domunit", ((Element) written.getElementsByTagNameNS(IOEPEMetadataPackage.eNS_URI, "assemblyUnit").item(1)).getAttribute("id"));
+        assertEquals("metadomunit", ((Element) written.getElementsByTagNameNS(IOEPEMetadataPackage.eNS_URI, "assemblyUnit").item(1)).getAttribute("id"));
     }
 }

@@ -33,7 +33,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-/** J13: page-definition usages; page definitions from the fragment's TestImplementation "usages" (ADFJEE [27,28)). */
+/** Page-definition usages; page definitions from the fragment's TestImplementation "usages" (ADFJEE [27,28)). */
 class PageDefinitionUsageManagerTest {
 
     private static final String PAGE = "<page>\n<a value=\"#{bindings.x.inputValue}\"/>\n<b label=\"plain\"/>\n"
@@ -41,7 +41,7 @@ class PageDefinitionUsageManagerTest {
 
     @Test
     void usagesFromTheContextFollowTheFile() throws Exception {
-        IProject project = TestImplementation.adfProject("j13", "27.1");
+        IProject project = TestImplementation.adfProject("usage", "27.1");
         IFile page = file(project, "page.xml", PAGE);
         IFile plain = file(project, "plain.xml", "<page><b label=\"plain\"/></page>");
         IPageDefinition pageDefinition = pageDefinition(page, plain);
@@ -77,7 +77,7 @@ class PageDefinitionUsageManagerTest {
 
     @Test
     void fileMonitoringResetsEachManagerOnceWhenPagesOfBothChangeInOneOperation() throws Exception {
-        IProject project = TestImplementation.project("j13files");
+        IProject project = TestImplementation.project("usagefiles");
         IFile one = file(project, "one.xml", PAGE);
         IFile two = file(project, "two.xml", PAGE);
         FileMonitoringProvider provider = new FileMonitoringProvider();
@@ -104,7 +104,7 @@ class PageDefinitionUsageManagerTest {
 
     @Test
     void liveMonitoringResetsOnBindingEditsAndRevert() throws Exception {
-        IFile live = file(TestImplementation.project("j13live"), "live.xml", PAGE);
+        IFile live = file(TestImplementation.project("usagelive"), "live.xml", PAGE);
         IStructuredModel model = StructuredModelManager.getModelManager().getModelForRead(live);
         Document document = ((IDOMModel) model).getDocument();
         PageDefinitionUsageManager manager = PageDefinitionUsageManager.create(List.of(pageDefinition(live)));

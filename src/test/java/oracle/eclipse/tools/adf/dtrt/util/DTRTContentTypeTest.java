@@ -27,7 +27,7 @@ import org.eclipse.jdt.core.JavaCore;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J16: file kinds from the plug-in's content types, discovery and copy of files, project kinds. */
+/** File kinds from the plug-in's content types, discovery and copy of files, project kinds. */
 class DTRTContentTypeTest {
     private static final String MODULE_NATURE = "org.eclipse.wst.common.modulecore.ModuleCoreNature";
     private static final String[] FILES = {"META-INF/adfm.xml", "view/mainPageDef.xml", "view/readme.txt"};
@@ -47,7 +47,7 @@ class DTRTContentTypeTest {
 
     @Test
     void contentTypesOfFiles() throws Exception {
-        IProject project = project("j16kinds");
+        IProject project = project("contentkinds");
         Object[][] rows = {{"adfm.xml", "MetadataDirectory", DTRTContentType.ADF_REGISTRY},
             {"DataControls.dcx", "DataControlConfigs", DTRTContentType.CONFIGURATION},
             {"Dept.xml", "JavaBean", DTRTContentType.BEAN_STRUCTURE},
@@ -82,7 +82,7 @@ class DTRTContentTypeTest {
                 out.write(FILES[i].getBytes(StandardCharsets.UTF_8));
             }
         }
-        IProject project = project("j16explorer");
+        IProject project = project("contentexplorer");
         for (Path container : List.of(folder, jar)) {
             Path target = temp.resolve("copy");
             List<ContainerExplorer.ExplorerPair<IFile>> pairs = new ArrayList<>();
@@ -116,28 +116,28 @@ class DTRTContentTypeTest {
 
     @Test
     void projectKindsAndAssemblies() throws Exception {
-        IProject model = project("j16model", JavaCore.NATURE_ID);
-        IProject web = project("j16web", MODULE_NATURE, JavaCore.NATURE_ID);
+        IProject model = project("contentmodel", JavaCore.NATURE_ID);
+        IProject web = project("contentweb", MODULE_NATURE, JavaCore.NATURE_ID);
         web.getFolder("WebContent").create(true, true, null);
         web.getFolder("WebContent/WEB-INF").create(true, true, null);
-        IProject ear = project("j16ear", MODULE_NATURE);
+        IProject ear = project("contentear", MODULE_NATURE);
         ear.getFolder("EarContent").create(true, true, null);
         IProjectDescription description = ear.getDescription();
         description.setReferencedProjects(new IProject[] {web, model});
         ear.setDescription(description, null);
 
-        IProject assembly = project("j16assembly");
+        IProject assembly = project("contentassembly");
         IMetadata assemblyMetadata = OEPEMetadataUtil.getMetadata(assembly, true);
         OEPEMetadataUtil.createMobileAssembly(assemblyMetadata, "2.1.0");
         assemblyMetadata.eResource().save(null);
-        IProject mobile = project("j16mobile");
+        IProject mobile = project("contentmobile");
         IMetadata mobileMetadata = OEPEMetadataUtil.getMetadata(mobile, true);
         OEPEMetadataUtil.createMobileProject(mobileMetadata, assembly);
         mobileMetadata.eResource().save(null);
         OEPEMetadataUtil.addAssemblyUnitForSharedProject(assemblyMetadata.getMobileAssembly(), mobile);
         assemblyMetadata.eResource().save(null);
 
-        IProject shared = project("j16shared", OEPEMetadataUtil.ORACLE_ECLIPSE_TOOLS_CORDOVA_PROJECT_NATURE_ID);
+        IProject shared = project("contentshared", OEPEMetadataUtil.ORACLE_ECLIPSE_TOOLS_CORDOVA_PROJECT_NATURE_ID);
 
         assertEquals(List.of(DTRTApplicationProjectType.WEB_APP_MODEL, DTRTApplicationProjectType.WEB_APP_VIEW,
             DTRTApplicationProjectType.WEB_APP_EAR, DTRTApplicationProjectType.MOBILE_ASSEMBLY,

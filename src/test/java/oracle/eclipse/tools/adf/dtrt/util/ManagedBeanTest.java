@@ -45,7 +45,7 @@ import org.eclipse.jdt.core.JavaCore;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J9: EL metadata of a Java type, and a managed bean's getter children with their EL. */
+/** EL metadata of a Java type, and a managed bean's getter children with their EL. */
 class ManagedBeanTest {
     private static final String[][] SOURCES = {
         {"Base", "public class Base { public long getId() { return 0; } }"},
@@ -58,7 +58,7 @@ class ManagedBeanTest {
 
     @BeforeAll
     static void javaProject() throws Exception {
-        project = ResourcesPlugin.getWorkspace().getRoot().getProject("j9beans");
+        project = ResourcesPlugin.getWorkspace().getRoot().getProject("beans");
         project.create(null);
         project.open(null);
         IProjectDescription description = project.getDescription();

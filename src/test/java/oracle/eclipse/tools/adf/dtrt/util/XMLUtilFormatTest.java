@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-/** J17 (formatting): XMLUtil.format indents the nodes it is given. */
+/** XMLUtil.format indents the nodes it is given. */
 class XMLUtilFormatTest {
 
     @Test

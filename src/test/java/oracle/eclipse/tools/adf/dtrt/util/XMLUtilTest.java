@@ -36,9 +36,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-/** J17 (without formatting): XMLUtil find, copy, serialise; EObjectXMLHelper and EObjectDecoratorContentHelper over a DOM. */
+/** XMLUtil find, copy, serialise; EObjectXMLHelper and EObjectDecoratorContentHelper over a DOM. */
 class XMLUtilTest {
-    private static final String NS = "http://example.org/j17";
+    private static final String NS = "http://example.org/xmlutil";
 
     private static Document parse(String xml) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -90,7 +90,7 @@ class XMLUtilTest {
         EObjectXMLHelper helper = new EObjectXMLHelper(document) {
             @Override
             protected XMLResource createResource(ResourceSet resourceSet, Object context) {
-                XMLResource resource = new XMLResourceImpl(URI.createURI("j17.xml")) {
+                XMLResource resource = new XMLResourceImpl(URI.createURI("xmlutil.xml")) {
                     @Override
                     protected XMLLoad createXMLLoad() {
                         return new LenientXMLoader(createXMLHelper());

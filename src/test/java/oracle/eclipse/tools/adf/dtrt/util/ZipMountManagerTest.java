@@ -21,7 +21,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.junit.jupiter.api.Test;
 
-/** J10: archives mounted as read-only linked folders. */
+/** Archives mounted as read-only linked folders. */
 class ZipMountManagerTest {
 
     private static URI archive() throws Exception {

@@ -21,7 +21,7 @@ import oracle.eclipse.tools.adf.dtrt.xliffcore11.util.XLIFFValidator;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 
-/** J5: XLIFFHelper reads and edits an XLIFF 1.1 DOM document; XLIFFValidator reports invalid ones. */
+/** XLIFFHelper reads and edits an XLIFF 1.1 DOM document; XLIFFValidator reports invalid ones. */
 class XLIFFHelperTest {
 
     private static final String NS = "urn:oasis:names:tc:xliff:document:1.1";

@@ -30,7 +30,7 @@ import org.eclipse.ltk.core.refactoring.resource.DeleteResourcesDescriptor;
 import org.eclipse.ltk.core.refactoring.resource.RenameResourceDescriptor;
 import org.junit.jupiter.api.Test;
 
-/** J4: the LTK rename and delete of MAF projects update the related projects' .oepe, and undo restores them. */
+/** The LTK rename and delete of MAF projects update the related projects' .oepe, and undo restores them. */
 class MAFProjectRefactoringTest {
     private static final String OPEN = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><oepe:metadata xmlns:oepe=\"http://xmlns.oracle.com/oepe/metadata/1.0\">";
 
@@ -99,30 +99,30 @@ class MAFProjectRefactoringTest {
 
     @Test
     void renameUpdatesRelatedMetadataAndUndoes() throws Exception {
-        IProject[] p = projects("j4r");
-        rename(p[2], "j4rview2");
-        assertEquals(List.of("j4rview2:j4rview2"), units(p[0]));
+        IProject[] p = projects("rename");
+        rename(p[2], "renameview2");
+        assertEquals(List.of("renameview2:renameview2"), units(p[0]));
         undo();
-        assertEquals(List.of("j4rview:j4rview"), units(p[0]));
+        assertEquals(List.of("renameview:renameview"), units(p[0]));
         assertTrue(p[2].exists());
 
-        rename(p[0], "j4rasm2");
-        assertEquals("j4rasm2", assemblyOf(p[1]));
-        assertEquals("j4rasm2", assemblyOf(p[2]));
+        rename(p[0], "renameasm2");
+        assertEquals("renameasm2", assemblyOf(p[1]));
+        assertEquals("renameasm2", assemblyOf(p[2]));
         assertEquals("2.1.0", OEPEMetadataUtil.getMobileRuntimeVersion(p[2]));
         undo();
-        assertEquals("j4rasm", assemblyOf(p[2]));
+        assertEquals("renameasm", assemblyOf(p[2]));
     }
 
     @Test
     void deleteUpdatesOrRemovesReferencesAndUndoes() throws Exception {
-        IProject[] p = projects("j4d");
+        IProject[] p = projects("delete");
         delete(p[2]);
         assertFalse(p[2].exists());
         assertEquals(List.of(), units(p[0]));
         undo();
         assertTrue(p[2].exists());
-        assertEquals(List.of("j4dview:j4dview"), units(p[0]));
+        assertEquals(List.of("deleteview:deleteview"), units(p[0]));
 
         delete(p[1]);
         assertNull(OEPEMetadataUtil.loadMetadata(p[0]).getMobileAssembly().getApplicationController());
@@ -132,7 +132,7 @@ class MAFProjectRefactoringTest {
         delete(p[0]);
         assertNull(assemblyOf(p[1]));
         assertNull(assemblyOf(p[2]));
-        Refactoring refactoring = renaming(p[2], "j4dview2").createRefactoring(new RefactoringStatus());
+        Refactoring refactoring = renaming(p[2], "deleteview2").createRefactoring(new RefactoringStatus());
         refactoring.checkAllConditions(new NullProgressMonitor());
         assertNamed(refactoring.createChange(new NullProgressMonitor()));
     }
