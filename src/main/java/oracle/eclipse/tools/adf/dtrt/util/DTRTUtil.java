@@ -39,6 +39,7 @@ import oracle.eclipse.tools.adf.dtrt.command.ICommandStack;
 import oracle.eclipse.tools.adf.dtrt.command.IMergeableCommand;
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEContext;
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEContextFactory;
+import oracle.eclipse.tools.adf.dtrt.context.command.IReorderCommand;
 import oracle.eclipse.tools.adf.dtrt.internal.DTRTBundle;
 import oracle.eclipse.tools.adf.dtrt.jdt.JDTUtil;
 import oracle.eclipse.tools.adf.dtrt.object.IObject;
@@ -4190,16 +4191,16 @@ public final class DTRTUtil
      */
     public static int adjustPosition(int currentPos, int posInTheList, int elementsSize)
     {
-        if (currentPos == -123)
+        if (currentPos == IReorderCommand.POSITION_PREVIOUS)
         {
             // Example: for an element at index 4, -123 gives 3 and -122 gives 5.
             return posInTheList - 1;
         }
-        else if (currentPos == -122)
+        else if (currentPos == IReorderCommand.POSITION_NEXT)
         {
             return posInTheList + 1;
         }
-        else if (currentPos == -121)
+        else if (currentPos == IReorderCommand.POSITION_LAST)
         {
             return elementsSize - 1;
         }

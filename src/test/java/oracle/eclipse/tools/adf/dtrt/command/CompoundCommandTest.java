@@ -14,6 +14,7 @@ import java.util.Map;
 
 import oracle.eclipse.tools.adf.dtrt.command.ICommand.CommandOperation;
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEExecutableContext;
+import oracle.eclipse.tools.adf.dtrt.context.command.IReorderCommand;
 import oracle.eclipse.tools.adf.dtrt.test.TestImplementation;
 import oracle.eclipse.tools.adf.dtrt.util.UndoableOperationDecorator;
 import oracle.eclipse.tools.adf.dtrt.util.emf.EMFAddCommandRunnable;
@@ -49,7 +50,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** J6: a compound of EMF add/remove/set/reorder runnables executes, undoes and redoes, itself and through EMF's and the platform's stacks. */
+/** A compound of EMF add/remove/set/reorder runnables executes, undoes and redoes, itself and through EMF's and the platform's stacks. */
 class CompoundCommandTest {
     private final EClass type = EcoreFactory.eINSTANCE.createEClass();
     private final EAttribute name = feature(EcoreFactory.eINSTANCE.createEAttribute(), "name", EcorePackage.Literals.ESTRING, 1);
@@ -118,7 +119,7 @@ class CompoundCommandTest {
             EMFCommandRunnable.createCommand(context, new EMFSetCommandRunnable().setStructuralFeature(name).setValue("b").setObject(item)),
             EMFCommandRunnable.createCommand(context, new EMFAddCommandRunnable().setStructuralFeature(children).setValue(EcoreUtil.create(type)).setObject(item)),
             EMFCommandRunnable.createCommand(context, new EMFRemoveCommandRunnable().setValues("t3", "t1").setStructuralFeature(tags).setObject(item)),
-            EMFCommandRunnable.createCommand(context, new EMFReorderCommandRunnable().setValueNewIndex(-121).setValue("t0").setStructuralFeature(tags).setObject(item)));
+            EMFCommandRunnable.createCommand(context, new EMFReorderCommandRunnable().setValueNewIndex(IReorderCommand.POSITION_LAST).setValue("t0").setStructuralFeature(tags).setObject(item)));
     }
 
     private void assertEdited(EObject item, boolean edited) {
@@ -159,7 +160,7 @@ class CompoundCommandTest {
         item.eSet(tags, List.of("t0", "t1", "t0"));
         CompoundCommand compound = new CompoundCommand("ends").addCommands(
             EMFCommandRunnable.createCommand(context, new EMFRemoveCommandRunnable().setValues("t0", "t9").setStructuralFeature(tags).setObject(item)),
-            EMFCommandRunnable.createCommand(context, new EMFReorderCommandRunnable().setValueNewIndex(-123).setValue("t1").setStructuralFeature(tags).setObject(item)));
+            EMFCommandRunnable.createCommand(context, new EMFReorderCommandRunnable().setValueNewIndex(IReorderCommand.POSITION_PREVIOUS).setValue("t1").setStructuralFeature(tags).setObject(item)));
         compound.execute(null);
         assertEquals(List.of("t1", "t0"), item.eGet(tags));
         compound.undo(null);

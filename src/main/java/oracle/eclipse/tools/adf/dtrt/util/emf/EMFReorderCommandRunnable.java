@@ -2,6 +2,7 @@ package oracle.eclipse.tools.adf.dtrt.util.emf;
 
 import oracle.eclipse.tools.adf.dtrt.command.ICommand;
 import oracle.eclipse.tools.adf.dtrt.command.ICommandStack;
+import oracle.eclipse.tools.adf.dtrt.context.command.IReorderCommand;
 import oracle.eclipse.tools.adf.dtrt.util.DTRTUtil;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -141,16 +142,16 @@ public final class EMFReorderCommandRunnable extends EMFCommandRunnable {
             setValueIndex(values.indexOf(getValue()));
         }
         // resolve the special new index values
-        if (getValueNewIndex() == -121) {
+        if (getValueNewIndex() == IReorderCommand.POSITION_LAST) {
             // The resolved index replaces the special code, so undo and redo move between the same
             // two positions. Example: in a list of 5, -121 becomes 4. For a value at 2, -123
             // becomes 1 and -122 becomes 3.
             setValueNewIndex(values.size() - 1);
         }
-        else if (getValueNewIndex() == -123) {
+        else if (getValueNewIndex() == IReorderCommand.POSITION_PREVIOUS) {
             setValueNewIndex(Math.max(0, getValueIndex() - 1));
         }
-        else if (getValueNewIndex() == -122) {
+        else if (getValueNewIndex() == IReorderCommand.POSITION_NEXT) {
             setValueNewIndex(Math.min(values.size() - 1, getValueIndex() + 1));
         }
         int fromIndex, toIndex;
