@@ -2769,11 +2769,11 @@ public final class DTRTUtil
      */
     private static boolean looksLikeRelativeLocation(String location)
     {
-        final int atpIndex = location.indexOf(':');
+        final int colonIndex = location.indexOf(':');
 
         final int questionIndex = location.indexOf('?');
 
-        if (atpIndex < 0 || (questionIndex >= 0 && atpIndex > questionIndex))
+        if (colonIndex < 0 || (questionIndex >= 0 && colonIndex > questionIndex))
         {
             return true;
         }
