@@ -130,9 +130,7 @@ public abstract class EMFUndoableCommandRunnable implements ICommandRunnable {
 				this.changeDescription = changeRecorder.endRecording();
 			}
 			finally {
-				if (changeRecorder.isRecording()) {
-					changeRecorder.endRecording();
-				}
+				// Disposing also stops a recording that execute() broke off.
 				changeRecorder.dispose();
 			}
 			
